@@ -1,0 +1,8 @@
+package com.bribevan.smartlogistics.consignor.bean;
+
+/**
+ * 获取货盘列表
+ */
+public class CrirPalletsListAsk {
+
+}

@@ -1,0 +1,17 @@
+package com.bribevan.smartlogistics.consignor.bean;
+
+import com.bribevan.smartlogistics.consignor.base.BaseBean;
+
+/**
+ * Adds no data; toString shows only the inherited code and message.
+ */
+public class MessagesDeleteResult extends BaseBean {
+
+    @Override
+    public String toString() {
+        return "MessagesDeleteResult{" +
+                "code=" + code +
+                ", message='" + message + '\'' +
+                '}';
+    }
+}

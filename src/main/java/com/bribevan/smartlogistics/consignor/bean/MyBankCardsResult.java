@@ -1,0 +1,17 @@
+package com.bribevan.smartlogistics.consignor.bean;
+
+import com.bribevan.smartlogistics.consignor.base.BaseBean;
+
+/**
+ * Carries only the inherited code and message, and prints just those.
+ */
+public class MyBankCardsResult extends BaseBean {
+
+    @Override
+    public String toString() {
+        return "AccountRechargeResult{" +
+                "code=" + code +
+                ", message='" + message + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,9 @@
+package com.bribevan.smartlogistics.consignor.bean;
+
+import com.bribevan.smartlogistics.consignor.base.BaseBean;
+
+/**
+ * Adds no fields; only the inherited code and message carry the result.
+ */
+public class WalletRechargeConfirmResult extends BaseBean {
+}
