@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks the AAR dependencies onto the class path and compiles the Android resources (R and resources.ap_) with aapt.
 set -euo pipefail
-t=target; fw=/usr/share/android-framework-res/framework-res.apk
+t=${1:-target}; fw=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $t/classes $t/test-classes $t/generated-sources/r $t/test-classes/com/android/tools
 res=(-S src/main/res); pkgs=()
 for scope in main test; do
@@ -11,7 +11,7 @@ for scope in main test; do
     d=$t/aar/$(basename "$a" .aar)
     if [ ! -d "$d" ]; then
       mkdir -p "$d" && unzip -qo "$a" -d "$d"
-      for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $dest -x 'META-INF/*'; done
+      for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $dest -x 'META-INF/*' 2>/dev/null || unzip -qo "$j" -d $dest; done
     fi
     [ $scope = main ] || continue
     [ -d "$d/res" ] && res+=(-S "$d/res")
@@ -23,7 +23,7 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $fw "${res[@]}" "${assets[@]}" \
   -J $t/generated-sources/r ${extra:+--extra-packages $extra} -F $t/resources.ap_
 cat > $t/test-classes/com/android/tools/test_config.properties <<P
-android_resource_apk=$PWD/$t/resources.ap_
+android_resource_apk=$t/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.bribevan.smartlogistics.consignor
