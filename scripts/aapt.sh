@@ -11,7 +11,9 @@ for scope in main test; do
     d=$t/aar/$(basename "$a" .aar)
     if [ ! -d "$d" ]; then
       mkdir -p "$d" && unzip -qo "$a" -d "$d"
-      for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $dest -x 'META-INF/*' 2>/dev/null || unzip -qo "$j" -d $dest; done
+      for j in "$d"/classes.jar "$d"/libs/*.jar; do
+        if [ -f "$j" ]; then unzip -qo "$j" -d $dest -x 'META-INF/*' || [ $? = 11 ]; fi
+      done
     fi
     [ $scope = main ] || continue
     [ -d "$d/res" ] && res+=(-S "$d/res")
