@@ -1,0 +1,40 @@
+package com.bribevan.smartlogistics.consignor.bean;
+
+import com.bribevan.smartlogistics.consignor.base.BaseBean;
+
+public class LoginMobileResult extends BaseBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    @Override
+    public String toString() {
+        return "LoginMobileResult{" +
+                "data=" + data +
+                ", code=" + code +
+                ", message='" + message + '\'' +
+                '}';
+    }
+
+    public static class DataBean {
+
+        private long id;
+        private String token;
+        private int setPassword;
+
+        public long getId() {
+            return id;
+        }
+
+        public String getToken() {
+            return token;
+        }
+
+        public int getSetPassword() {
+            return setPassword;
+        }
+    }
+}
