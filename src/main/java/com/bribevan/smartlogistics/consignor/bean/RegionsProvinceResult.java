@@ -1,0 +1,35 @@
+package com.bribevan.smartlogistics.consignor.bean;
+
+import com.bribevan.smartlogistics.consignor.base.BaseBean;
+
+import java.util.List;
+
+public class RegionsProvinceResult extends BaseBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    @Override
+    public String toString() {
+        return "RegionsProvinceResult{" +
+                "data=" + data +
+                ", code=" + code +
+                ", message='" + message + '\'' +
+                '}';
+    }
+
+    public static class DataBean {
+        private Long id;
+        private String name;
+
+        public Long getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.bribevan.smartlogistics.consignor.bean;
+
+public class UserLogoutAsk {
+}

@@ -1,0 +1,6 @@
+package com.bribevan.smartlogistics.consignor.bean;
+
+import com.bribevan.smartlogistics.consignor.base.BaseBean;
+
+public class WalletAccountSignCheckResult extends BaseBean {
+}
