@@ -1,0 +1,243 @@
+// Stand-in for the device: plays Android's activity manager and a user's hands for the app under Robolectric.
+package launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+
+public class Driver {
+
+    /** The app's backend replacement, started once per JVM on this machine unless consignor.baseUrl names a server. */
+    public static Backend backend;
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+    private int toasts;
+
+    public Driver start() {
+        if (backend == null && System.getProperty("consignor.baseUrl") == null) {
+            backend = Backend.start(0);
+            System.setProperty("consignor.baseUrl", "http://127.0.0.1:" + backend.port() + "/");
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
+        settle();
+        return this;
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper 100 ms of app time at a time, letting network calls answer, and plays the activity manager. */
+    public void settle() {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            manage();
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    private void manage() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            int code = -1;
+            Activity top = current();
+            if (top != null) {
+                ShadowActivity.IntentForResult forResult = shadowOf(top).peekNextStartedActivityForResult();
+                if (forResult != null && forResult.intent.filterEquals(next)) code = shadowOf(top).getNextStartedActivityForResult().requestCode;
+            }
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                for (Activity a : activities()) a.finish();
+            }
+            open(next, code);
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (!c.get().isFinishing()) continue;
+            boolean top = i == stack.size() - 1;
+            stack.remove(i);
+            int code = requestCodes.remove(i);
+            if (top) c.pause();
+            c.stop().destroy();
+            if (top && !stack.isEmpty()) {
+                Activity under = current();
+                if (code >= 0) shadowOf(under).receiveResult(c.getIntent(), shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                stack.get(stack.size() - 1).restart().resume();
+            }
+        }
+    }
+
+    private List<Activity> activities() {
+        List<Activity> list = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : stack) list.add(c.get());
+        return list;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent, int requestCode) {
+        try {
+            String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                    : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+            if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+            stack.add(c);
+            requestCodes.add(requestCode);
+            c.setup();
+        } catch (ClassNotFoundException | RuntimeException e) {
+            System.out.println("! could not open " + intent + ": " + e);
+            e.printStackTrace(System.out);
+        }
+    }
+
+    /** The windows on screen, bottom first: the activities' and those of dialogs and popup windows. */
+    @SuppressWarnings("unchecked")
+    private List<View> windows() {
+        Object global = ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        List<View> shown = new ArrayList<>();
+        for (View v : new ArrayList<>((List<View>) ReflectionHelpers.getField(global, "mViews"))) {
+            if (v.isShown() || v.getWindowVisibility() == View.VISIBLE) shown.add(v);
+        }
+        Activity top = current();
+        if (shown.isEmpty() && top != null) shown.add(top.getWindow().getDecorView());
+        return shown;
+    }
+
+    public String screen() {
+        StringBuilder sb = new StringBuilder();
+        Activity top = current();
+        sb.append("== ").append(top == null ? "(no activity)" : top.getClass().getSimpleName()).append(" ==\n");
+        List<View> windows = windows();
+        for (int i = 0; i < windows.size(); i++) {
+            View root = windows.get(i);
+            if (top != null && root != top.getWindow().getDecorView() && isActivityWindow(root)) continue;
+            if (i > 0) sb.append("-- window: ").append(root.getClass().getSimpleName()).append(" --\n");
+            describe(root, sb);
+        }
+        return sb.toString();
+    }
+
+    private boolean isActivityWindow(View root) {
+        for (Activity a : activities()) if (a.getWindow().getDecorView() == root) return true;
+        return false;
+    }
+
+    private void describe(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = idName(v);
+        String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        String hint = v instanceof EditText && ((EditText) v).getHint() != null ? ((EditText) v).getHint().toString() : "";
+        if (!id.isEmpty() || !text.isEmpty() || !hint.isEmpty()) {
+            sb.append("  ").append(id.isEmpty() ? "-" : id).append(' ').append(v.getClass().getSimpleName());
+            if (!text.isEmpty()) sb.append(" \"").append(text.replace('\n', ' ')).append('"');
+            if (!hint.isEmpty()) sb.append(" hint=\"").append(hint).append('"');
+            if (v instanceof Checkable) sb.append(((Checkable) v).isChecked() ? " [x]" : " [ ]");
+            if (!v.isEnabled()) sb.append(" (disabled)");
+            sb.append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) describe(g.getChildAt(i), sb);
+        }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID || (v.getId() >>> 24) != 0x7f) return "";
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** The first shown view, topmost window first, whose id name or text is the given one. */
+    public View find(String what) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = find(windows.get(i), what);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private View find(View v, String what) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (what.equals(idName(v)) || (v instanceof TextView && what.contentEquals(((TextView) v).getText()))) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), what);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public String tap(String what) {
+        View v = find(what);
+        if (v == null) return "no view " + what;
+        View target = v;
+        while (!target.hasOnClickListeners() && !(target instanceof Checkable) && target.getParent() instanceof View) target = (View) target.getParent();
+        if (!target.hasOnClickListeners() && !(target instanceof Checkable)) target = v;
+        target.performClick();
+        settle();
+        return null;
+    }
+
+    public String type(String id, String text) {
+        View v = find(id);
+        if (!(v instanceof TextView)) return "no text field " + id;
+        ((TextView) v).setText(text);
+        settle();
+        return null;
+    }
+
+    public void back() {
+        List<View> windows = windows();
+        View root = windows.isEmpty() ? null : windows.get(windows.size() - 1);
+        if (root != null && !isActivityWindow(root)) {
+            root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (current() != null) {
+            current().onBackPressed();
+        }
+        settle();
+    }
+
+    /** Toasts shown since the last call. */
+    public String toasts() {
+        int n = ShadowToast.shownToastCount();
+        String text = n > toasts ? ShadowToast.getTextOfLatestToast() : null;
+        toasts = n;
+        return text;
+    }
+}

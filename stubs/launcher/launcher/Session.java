@@ -1,0 +1,52 @@
+// Stand-in for a user at the device: reads typed lines and drives the app through the Driver.
+package launcher;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+@RunWith(RobolectricTestRunner.class)
+public class Session {
+
+    @Test
+    public void run() throws Exception {
+        Driver driver = new Driver().start();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+        System.out.print(driver.screen() + "> ");
+        String line;
+        while ((line = in.readLine()) != null) {
+            String[] words = line.trim().split("\\s+", 3);
+            String error = null;
+            switch (words[0]) {
+                case "quit":
+                    return;
+                case "screen":
+                    driver.settle();
+                    break;
+                case "tap":
+                    error = words.length < 2 ? "tap <id or text>" : driver.tap(line.trim().substring(4).trim());
+                    break;
+                case "type":
+                    error = words.length < 2 ? "type <id> <text>" : driver.type(words[1], words.length > 2 ? words[2] : "");
+                    break;
+                case "back":
+                    driver.back();
+                    break;
+                case "server":
+                    System.out.println(Driver.backend == null ? "no backend here" : Driver.backend.command(line.trim().substring(6).trim()));
+                    break;
+                case "":
+                    break;
+                default:
+                    error = "commands: screen, tap <id or text>, type <id> <text>, back, server <command>, quit";
+            }
+            if (error != null) System.out.println(error);
+            String toast = driver.toasts();
+            if (toast != null) System.out.println("toast: " + toast);
+            System.out.print(driver.screen() + "> ");
+        }
+    }
+}
