@@ -1,0 +1,69 @@
+// Stand-in for Android-PickerView (not served): configures a TimePickerView. Colours, sizes, labels and wheel looks are
+// left to the dialog's theme.
+package com.bigkoo.pickerview.builder;
+
+import android.content.Context;
+
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+
+import java.util.Calendar;
+
+public class TimePickerBuilder {
+    private final TimePickerView view;
+
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
+        view = new TimePickerView(context, listener);
+    }
+
+    public TimePickerBuilder setType(boolean[] type) {
+        view.type = type;
+        return this;
+    }
+
+    public TimePickerBuilder setCancelText(String text) {
+        view.cancelText = text;
+        return this;
+    }
+
+    public TimePickerBuilder setSubmitText(String text) {
+        view.submitText = text;
+        return this;
+    }
+
+    public TimePickerBuilder setTitleText(String text) {
+        view.title = text;
+        return this;
+    }
+
+    public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
+        view.outSideCancelable = cancelable;
+        return this;
+    }
+
+    public TimePickerBuilder setDate(Calendar date) {
+        view.date = date;
+        return this;
+    }
+
+    public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
+        view.startDate = startDate;
+        view.endDate = endDate;
+        return this;
+    }
+
+    public TimePickerBuilder setTitleSize(int size) { return this; }
+    public TimePickerBuilder isCyclic(boolean cyclic) { return this; }
+    public TimePickerBuilder setTitleColor(int color) { return this; }
+    public TimePickerBuilder setSubmitColor(int color) { return this; }
+    public TimePickerBuilder setCancelColor(int color) { return this; }
+    public TimePickerBuilder setTitleBgColor(int color) { return this; }
+    public TimePickerBuilder setBgColor(int color) { return this; }
+    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) { return this; }
+    public TimePickerBuilder isCenterLabel(boolean centerLabel) { return this; }
+    public TimePickerBuilder isDialog(boolean dialog) { return this; }
+
+    public TimePickerView build() {
+        return view;
+    }
+}
