@@ -22,6 +22,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -1274,6 +1275,41 @@ public class AppUtils {
         web.setDescription(description);//描述
         ShareAction shareAction = new ShareAction(activity);
         shareAction.setDisplayList(shareMedias).withMedia(web).setCallback(listener).open();
+    }
+
+    /**
+     * 分享弹窗：截取view当前的画面，确定后以图片分享到微信（"wx"为好友，其它为朋友圈）
+     */
+    public static void showSharePop(Activity mActivity, LayoutInflater inflater, View view, String platform, boolean focusable) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        View contentView = inflater.inflate(R.layout.popwindow_tips, null);
+        PopupWindow windown = PopupWindowUtils.showPopupWindow(mActivity, contentView, focusable, Gravity.CENTER);
+        ((TextView) contentView.findViewById(R.id.tv_pop_tittle)).setText("分享");
+        ((TextView) contentView.findViewById(R.id.tv_pop_content)).setText("将当前页面截图分享到微信");
+        contentView.findViewById(R.id.btn_pop_cancel).setOnClickListener(v -> windown.dismiss());
+        contentView.findViewById(R.id.btn_pop_ok).setOnClickListener(v -> {
+            windown.dismiss();
+            new ShareAction(mActivity).setPlatform("wx".equals(platform) ? SHARE_MEDIA.WEIXIN : SHARE_MEDIA.WEIXIN_CIRCLE)
+                    .withMedia(new UMImage(mActivity, bitmap)).setCallback(new UMShareListener() {
+                        @Override
+                        public void onStart(SHARE_MEDIA share_media) {
+                        }
+
+                        @Override
+                        public void onResult(SHARE_MEDIA share_media) {
+                        }
+
+                        @Override
+                        public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+                            ToastUtils.showCenterAlertDef("分享失败，请重试！");
+                        }
+
+                        @Override
+                        public void onCancel(SHARE_MEDIA share_media) {
+                        }
+                    }).share();
+        });
     }
 
 
