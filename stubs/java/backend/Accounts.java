@@ -61,7 +61,17 @@ class Accounts {
             data.add("auditRemark", r.user.get("auditRemark"));
             return data;
         });
-        b.on("GET", "user/profile/consignor", true, r -> r.user);
+        b.on("GET", "user/profile/consignor", true, r -> {
+            JsonObject profile = r.user.deepCopy();
+            profile.remove("password");
+            return profile;
+        });
+        b.on("POST", "user/profile/password", true, r -> {
+            String password = r.b("password");
+            if (password == null || password.length() < 6) throw new Backend.Fail(Backend.BAD_PARAM, "密码不能少于6位");
+            r.user.addProperty("password", password);
+            return null;
+        });
     }
 
     static String mobile(String mobile) {

@@ -1,4 +1,9 @@
 package com.bribevan.smartlogistics.consignor.bean;
 
 public class SetProfilePasswordAsk {
+    private String password;
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
 }
