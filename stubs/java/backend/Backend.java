@@ -99,6 +99,8 @@ public class Backend {
     final Map<String, JsonObject> users = new LinkedHashMap<>();
     final Map<String, JsonObject> sessions = new HashMap<>();
     final Map<String, String> captchas = new HashMap<>();
+    /** Cargo orders of every user, as the order beans read them; "consignorId" is the owner's id. */
+    final List<JsonObject> orders = new ArrayList<>();
     private long nextId = 1000;
 
     public static Backend start(int port) {
@@ -120,6 +122,7 @@ public class Backend {
         }));
         server.createContext("/", this::serve);
         Accounts.register(this);
+        Settings.register(this);
         server.start();
         log("listening on http://127.0.0.1:" + port());
     }
