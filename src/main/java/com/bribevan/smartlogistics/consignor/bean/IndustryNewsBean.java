@@ -14,6 +14,10 @@ public class IndustryNewsBean {
         this.select = select;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public String getMsg() {
         return msg;
     }

@@ -34,6 +34,11 @@ public class RealTimeInfo extends BaseBean {
         }
 
         public static class RowsBean implements Serializable {
+            private String title;
+
+            public String getTitle() {
+                return title;
+            }
         }
     }
 }

@@ -1,0 +1,5 @@
+package com.bribevan.smartlogistics.consignor.interfaces;
+
+public interface IPopwindowDismiss {
+    void onDismiss();
+}

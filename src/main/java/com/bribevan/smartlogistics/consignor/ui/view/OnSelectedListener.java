@@ -1,0 +1,5 @@
+package com.bribevan.smartlogistics.consignor.ui.view;
+
+public interface OnSelectedListener {
+    void onSelected(int position);
+}
