@@ -16,6 +16,9 @@ public class JPushInterface {
     public static void stopPush(Context context) {
     }
 
+    public static void resumePush(Context context) {
+    }
+
     public static void addLocalNotification(Context context, JPushLocalNotification notification) {
     }
 
