@@ -101,6 +101,8 @@ public class Backend {
     final Map<String, String> captchas = new HashMap<>();
     /** Cargo orders of every user, as the order beans read them; "consignorId" is the owner's id. */
     final List<JsonObject> orders = new ArrayList<>();
+    /** Cargo insurance policies taken out with the insurer. */
+    final List<JsonObject> policies = new ArrayList<>();
     private long nextId = 1000;
 
     public static Backend start(int port) {
@@ -122,6 +124,7 @@ public class Backend {
         }));
         server.createContext("/", this::serve);
         Accounts.register(this);
+        Cargo.register(this);
         Settings.register(this);
         server.start();
         log("listening on http://127.0.0.1:" + port());
