@@ -21,7 +21,12 @@ public class RegionsCitiesResult extends BaseBean {
     }
 
     public static class DataBean {
+        private Long id;
         private String shortName;
+
+        public Long getId() {
+            return id;
+        }
 
         public String getShortName() {
             return shortName;

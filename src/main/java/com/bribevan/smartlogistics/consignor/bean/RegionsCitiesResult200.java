@@ -23,6 +23,11 @@ public class RegionsCitiesResult200 extends BaseBean {
     public static class DataBean {
         private List<HotsBean> hots;
         private List<RecentsBean> recents;
+        private List<RegionsCitiesResult.DataBean> cities;
+
+        public List<RegionsCitiesResult.DataBean> getCities() {
+            return cities;
+        }
 
         public List<HotsBean> getHots() {
             return hots;
