@@ -34,6 +34,7 @@ public class PalletsResult extends BaseBean {
             public String province2;
             public String city2;
             public Integer freightCalcMode;
+            private long id;
             private long originId;
             private String originName;
             private Integer originWharfType;
@@ -53,6 +54,10 @@ public class PalletsResult extends BaseBean {
             private Double freightPerTon;
             private Double cargoMinWeight;
             private Double cargoMaxWeight;
+
+            public long getId() {
+                return id;
+            }
 
             public long getOriginId() {
                 return originId;
