@@ -103,6 +103,8 @@ public class Backend {
     final List<JsonObject> orders = new ArrayList<>();
     /** Cargo insurance policies taken out with the insurer. */
     final List<JsonObject> policies = new ArrayList<>();
+    /** Wharf berth bookings, newest first. */
+    final List<JsonObject> bookings = new ArrayList<>();
     private long nextId = 1000;
 
     public static Backend start(int port) {
@@ -124,6 +126,7 @@ public class Backend {
         }));
         server.createContext("/", this::serve);
         Accounts.register(this);
+        Wharf.register(this);
         Cargo.register(this);
         Settings.register(this);
         server.start();
@@ -148,7 +151,8 @@ public class Backend {
 
     /** Console commands of the other side; answers what was done. */
     public synchronized String command(String line) {
-        return "unknown command: " + line;
+        String done = Wharf.command(this, line.trim().split("\\s+", 3));
+        return done != null ? done : "unknown command: " + line;
     }
 
     private void serve(HttpExchange ex) throws IOException {
