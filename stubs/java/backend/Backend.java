@@ -126,6 +126,7 @@ public class Backend {
         }));
         server.createContext("/", this::serve);
         Accounts.register(this);
+        Pages.register(this, server);
         Wharf.register(this);
         Cargo.register(this);
         Settings.register(this);
