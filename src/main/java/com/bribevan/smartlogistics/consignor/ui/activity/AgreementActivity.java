@@ -29,7 +29,7 @@ public class AgreementActivity extends BaseActivity {
                 if (!AppUtils.isFastClick()) finish();
             }
         });
-        ((TextView) findViewById(R.id.navigationBarUI_Center_Title)).setText(getString(R.string.welcom_text_72));
+        ((TextView) findViewById(R.id.navigationBarUI_Center_Title)).setText("用户协议");
     }
 
     @Override

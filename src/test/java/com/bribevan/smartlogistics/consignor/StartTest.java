@@ -1,0 +1,52 @@
+package com.bribevan.smartlogistics.consignor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.bribevan.smartlogistics.consignor.ui.activity.LoginActivity;
+import com.bribevan.smartlogistics.consignor.ui.activity.MainTabActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import launcher.Driver;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void firstLaunchLogsInThroughGuideAndNextLaunchOpensHome() {
+        Driver d = new Driver().start();
+        d.tap("privacy_agree");
+        d.tap("guide_start");
+        assertEquals(LoginActivity.class, d.current().getClass());
+
+        d.type("login_phone", "13800000001");
+        PrintStream out = System.out;
+        ByteArrayOutputStream console = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(console, true));
+        try {
+            d.tap("login_code");
+        } finally {
+            System.setOut(out);
+        }
+        Matcher code = Pattern.compile("验证码 (\\d{6})").matcher(console.toString());
+        assertTrue(console.toString(), code.find());
+        d.type("login_edit_code", code.group(1));
+        d.tap("checkBox");
+        d.tap("loginBtn");
+        d.type("setpassword_password", "secret1");
+        d.tap("setpassword_ok");
+        assertEquals(MainTabActivity.class, d.current().getClass());
+
+        Driver again = new Driver().start();
+        for (int i = 0; i < 10 && !(again.current() instanceof MainTabActivity); i++) again.settle();
+        assertEquals(MainTabActivity.class, again.current().getClass());
+    }
+}
