@@ -5,11 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -42,6 +47,11 @@ public class Driver {
             System.setProperty("consignor.baseUrl", "http://127.0.0.1:" + backend.port() + "/");
         }
         Application app = RuntimeEnvironment.getApplication();
+        try {
+            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
         settle();
         return this;
@@ -103,9 +113,15 @@ public class Driver {
 
     @SuppressWarnings("unchecked")
     private void open(Intent intent, int requestCode) {
+        Application app = RuntimeEnvironment.getApplication();
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        String name = intent.getComponent() != null && app.getPackageName().equals(intent.getComponent().getPackageName())
+                ? intent.getComponent().getClassName() : info != null && info.activityInfo.packageName.equals(app.getPackageName()) ? info.activityInfo.name : null;
+        if (name == null) {
+            System.out.println("(outside the app, not shown: " + intent + ")");
+            return;
+        }
         try {
-            String name = intent.getComponent() != null ? intent.getComponent().getClassName()
-                    : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
             if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
@@ -125,7 +141,7 @@ public class Driver {
                 ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
         List<View> shown = new ArrayList<>();
         for (View v : new ArrayList<>((List<View>) ReflectionHelpers.getField(global, "mViews"))) {
-            if (v.isShown() || v.getWindowVisibility() == View.VISIBLE) shown.add(v);
+            if ((v.isShown() || v.getWindowVisibility() == View.VISIBLE) && (isActivityWindow(v) || owner(v) == current())) shown.add(v);
         }
         Activity top = current();
         if (shown.isEmpty() && top != null) shown.add(top.getWindow().getDecorView());
@@ -136,14 +152,20 @@ public class Driver {
         StringBuilder sb = new StringBuilder();
         Activity top = current();
         sb.append("== ").append(top == null ? "(no activity)" : top.getClass().getSimpleName()).append(" ==\n");
-        List<View> windows = windows();
-        for (int i = 0; i < windows.size(); i++) {
-            View root = windows.get(i);
-            if (top != null && root != top.getWindow().getDecorView() && isActivityWindow(root)) continue;
-            if (i > 0) sb.append("-- window: ").append(root.getClass().getSimpleName()).append(" --\n");
+        if (top != null) describe(top.getWindow().getDecorView(), sb);
+        for (View root : windows()) {
+            if (isActivityWindow(root)) continue;
+            sb.append("-- ").append(root.getClass().getSimpleName().contains("Popup") ? "popup" : "dialog").append(" --\n");
             describe(root, sb);
         }
         return sb.toString();
+    }
+
+    /** The activity a dialog or popup window belongs to; only the top activity's are on screen. */
+    private static Activity owner(View root) {
+        Context c = root.getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     private boolean isActivityWindow(View root) {
@@ -156,7 +178,7 @@ public class Driver {
         String id = idName(v);
         String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
         String hint = v instanceof EditText && ((EditText) v).getHint() != null ? ((EditText) v).getHint().toString() : "";
-        if (!id.isEmpty() || !text.isEmpty() || !hint.isEmpty()) {
+        if (!text.isEmpty() || !hint.isEmpty() || (!id.isEmpty() && (!(v instanceof ViewGroup) || v.hasOnClickListeners()))) {
             sb.append("  ").append(id.isEmpty() ? "-" : id).append(' ').append(v.getClass().getSimpleName());
             if (!text.isEmpty()) sb.append(" \"").append(text.replace('\n', ' ')).append('"');
             if (!hint.isEmpty()) sb.append(" hint=\"").append(hint).append('"');
@@ -183,10 +205,10 @@ public class Driver {
     public View find(String what) {
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            View found = find(windows.get(i), what);
+            View found = isActivityWindow(windows.get(i)) ? null : find(windows.get(i), what);
             if (found != null) return found;
         }
-        return null;
+        return current() == null ? null : find(current().getWindow().getDecorView(), what);
     }
 
     private View find(View v, String what) {
@@ -206,7 +228,14 @@ public class Driver {
         View v = find(what);
         if (v == null) return "no view " + what;
         View target = v;
-        while (!target.hasOnClickListeners() && !(target instanceof Checkable) && target.getParent() instanceof View) target = (View) target.getParent();
+        while (!target.hasOnClickListeners() && !(target instanceof Checkable) && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)) target = (View) target.getParent();
+        if (target.getParent() instanceof AdapterView && !target.hasOnClickListeners()) {
+            AdapterView<?> list = (AdapterView<?>) target.getParent();
+            int position = list.getPositionForView(target);
+            list.performItemClick(target, position, list.getItemIdAtPosition(position));
+            settle();
+            return null;
+        }
         if (!target.hasOnClickListeners() && !(target instanceof Checkable)) target = v;
         target.performClick();
         settle();
@@ -222,11 +251,11 @@ public class Driver {
     }
 
     public void back() {
-        List<View> windows = windows();
-        View root = windows.isEmpty() ? null : windows.get(windows.size() - 1);
-        if (root != null && !isActivityWindow(root)) {
-            root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        View dialog = null;
+        for (View root : windows()) if (!isActivityWindow(root)) dialog = root;
+        if (dialog != null) {
+            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         } else if (current() != null) {
             current().onBackPressed();
         }
