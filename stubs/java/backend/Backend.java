@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class Backend {
 
@@ -130,6 +132,7 @@ public class Backend {
         Wharf.register(this);
         Cargo.register(this);
         Settings.register(this);
+        Profile.register(this);
         server.start();
         log("listening on http://127.0.0.1:" + port());
     }
@@ -152,7 +155,9 @@ public class Backend {
 
     /** Console commands of the other side; answers what was done. */
     public synchronized String command(String line) {
-        String done = Wharf.command(this, line.trim().split("\\s+", 3));
+        String[] w = line.trim().split("\\s+", 3);
+        String done = Profile.command(this, w);
+        if (done == null) done = Wharf.command(this, w);
         return done != null ? done : "unknown command: " + line;
     }
 
@@ -167,8 +172,11 @@ public class Backend {
                 if (i > 0) r.query.put(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
             }
             try (InputStream in = ex.getRequestBody()) {
-                String body = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
-                if (body.startsWith("{")) r.body = JsonParser.parseString(body).getAsJsonObject();
+                byte[] bytes = in.readAllBytes();
+                String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+                String body = new String(bytes, StandardCharsets.UTF_8).trim();
+                if (type.startsWith("multipart/")) multipart(new String(bytes, StandardCharsets.ISO_8859_1), type, r.body);
+                else if (body.startsWith("{")) r.body = JsonParser.parseString(body).getAsJsonObject();
             }
             Object data = null;
             boolean found = false;
@@ -203,6 +211,19 @@ public class Backend {
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
+        }
+    }
+
+    /** Form parts into the body: text fields by name, file fields as their file name when not empty. */
+    private static void multipart(String raw, String type, JsonObject body) {
+        for (String part : raw.split(Pattern.quote("--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1")))) {
+            int i = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("[; ]name=\"([^\"]*)\"").matcher(part), file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part);
+            if (i < 0 || !name.find() || name.start() > i) continue;
+            String value = part.substring(i + 4, Math.max(i + 4, part.length() - 2));
+            if (file.find() && file.start() < i) {
+                if (!value.isEmpty()) body.addProperty(name.group(1), file.group(1));
+            } else body.addProperty(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }
 
