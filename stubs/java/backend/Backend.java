@@ -133,6 +133,7 @@ public class Backend {
         Cargo.register(this);
         Settings.register(this);
         Profile.register(this);
+        Orders.register(this);
         server.start();
         log("listening on http://127.0.0.1:" + port());
     }
@@ -157,6 +158,7 @@ public class Backend {
     public synchronized String command(String line) {
         String[] w = line.trim().split("\\s+", 3);
         String done = Profile.command(this, w);
+        if (done == null) done = Orders.command(this, w);
         if (done == null) done = Wharf.command(this, w);
         return done != null ? done : "unknown command: " + line;
     }
