@@ -2,7 +2,14 @@ package com.bribevan.smartlogistics.consignor.bean;
 
 import com.bribevan.smartlogistics.consignor.base.BaseBean;
 
+import java.util.List;
+
 public class CnorCancelReasonsResult extends BaseBean {
+    private List<Content> data;
+
+    public List<Content> getData() {
+        return data;
+    }
 
     @Override
     public String toString() {
