@@ -2,7 +2,14 @@ package com.bribevan.smartlogistics.consignor.bean;
 
 import com.bribevan.smartlogistics.consignor.base.BaseBean;
 
+import java.util.List;
+
 public class CnorCommentTagsResult extends BaseBean {
+    private List<Temp> data;
+
+    public List<Temp> getData() {
+        return data;
+    }
 
     @Override
     public String toString() {
