@@ -108,6 +108,7 @@ public class Backend {
     /** Wharf berth bookings, newest first. */
     final List<JsonObject> bookings = new ArrayList<>();
     private long nextId = 1000;
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
 
     public static Backend start(int port) {
         try {
@@ -128,7 +129,10 @@ public class Backend {
         }));
         server.createContext("/", this::serve);
         Accounts.register(this);
+        Allin.register(this);
         Pages.register(this, server);
+        Promoted.register(this);
+        Wallet.register(this);
         Wharf.register(this);
         Cargo.register(this);
         Settings.register(this);
@@ -160,10 +164,25 @@ public class Backend {
         String done = Profile.command(this, w);
         if (done == null) done = Orders.command(this, w);
         if (done == null) done = Wharf.command(this, w);
+        if (done == null) done = Wallet.command(this, w);
         return done != null ? done : "unknown command: " + line;
     }
 
+    /** Whether a call is being answered now. */
+    public boolean busy() {
+        return inFlight.get() > 0;
+    }
+
     private void serve(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         JsonObject out = new JsonObject();
         String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         try {

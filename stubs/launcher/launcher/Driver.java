@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -61,21 +63,29 @@ public class Driver {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** Runs the main looper 100 ms of app time at a time, letting network calls answer, and plays the activity manager. */
+    /**
+     * Runs the main looper 100 ms of app time at a time, letting network calls answer, and plays the activity
+     * manager, until nothing is left to do soon: no call at the backend, no task due within 1.5 s, for three steps.
+     */
     public void settle() {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            manage();
+        for (int i = 0, quiet = 0; i < 40 && quiet < 3; i++) {
+            ShadowLooper looper = shadowOf(Looper.getMainLooper());
+            looper.idleFor(Duration.ofMillis(100));
+            boolean changed = manage();
             try {
                 Thread.sleep(15);
             } catch (InterruptedException e) {
                 return;
             }
+            Duration next = looper.getNextScheduledTaskTime();
+            boolean soon = next.toMillis() > 0 && next.toMillis() - SystemClock.uptimeMillis() < 1500;
+            quiet = changed || soon || backend == null || backend.busy() ? 0 : quiet + 1;
         }
     }
 
-    private void manage() {
+    private boolean manage() {
         Application app = RuntimeEnvironment.getApplication();
+        boolean changed = false;
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             int code = -1;
@@ -88,10 +98,12 @@ public class Driver {
                 for (Activity a : activities()) a.finish();
             }
             open(next, code);
+            changed = true;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
             if (!c.get().isFinishing()) continue;
+            changed = true;
             boolean top = i == stack.size() - 1;
             stack.remove(i);
             int code = requestCodes.remove(i);
@@ -103,6 +115,7 @@ public class Driver {
                 stack.get(stack.size() - 1).restart().resume();
             }
         }
+        return changed;
     }
 
     private List<Activity> activities() {
