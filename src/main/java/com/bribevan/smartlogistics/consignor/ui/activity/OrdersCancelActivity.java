@@ -116,7 +116,7 @@ public class OrdersCancelActivity extends BaseActivity implements AMapLocationLi
     @BindView(R.id.order_ship_name)
     TextView order_ship_name;
     @BindView(R.id.order_ship_root)
-    LinearLayout order_ship_root;
+    android.widget.RelativeLayout order_ship_root;
     @BindView(R.id.order_money)
     TextView order_money;
     @BindView(R.id.order_tips)

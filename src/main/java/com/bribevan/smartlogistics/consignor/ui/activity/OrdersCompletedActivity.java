@@ -117,7 +117,7 @@ public class OrdersCompletedActivity extends BaseActivity implements AMapLocatio
     @BindView(R.id.order_preson_name)
     TextView order_preson_name;
     @BindView(R.id.order_ship_root)
-    LinearLayout order_ship_root;
+    android.widget.RelativeLayout order_ship_root;
     @BindView(R.id.order_ship_name)
     TextView order_ship_name;
     @BindView(R.id.order_time)

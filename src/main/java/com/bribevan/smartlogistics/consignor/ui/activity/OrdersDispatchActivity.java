@@ -98,7 +98,7 @@ public class OrdersDispatchActivity extends BaseActivity implements AMapLocation
     ImageView navigationBarUI_Right_Image;//navigationBar 右侧图片
 
     @BindView(R.id.order_ship_root)
-    LinearLayout order_ship_root;//派单成功显示的船的订单展示
+    android.widget.RelativeLayout order_ship_root;//派单成功显示的船的订单展示
     @BindView(R.id.order_ship_name)
     TextView order_ship_name;//船名
     @BindView(R.id.order_image)

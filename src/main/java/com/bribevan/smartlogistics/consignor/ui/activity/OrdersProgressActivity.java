@@ -87,7 +87,7 @@ public class OrdersProgressActivity extends BaseActivity implements AMapLocation
     @BindView(R.id.order_statu)
     TextView order_statu;
     @BindView(R.id.order_ship_root)
-    LinearLayout order_ship_root;
+    android.widget.RelativeLayout order_ship_root;
     @BindView(R.id.order_image)
     ImageView order_image;
     @BindView(R.id.order_ship_name)
