@@ -240,7 +240,11 @@ public class Driver {
     public String tap(String what) {
         View v = find(what);
         if (v == null) return "no view " + what;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        try {
+            Thread.sleep(650);
+        } catch (InterruptedException e) {
+            return "interrupted";
+        }
         View target = v;
         while (!target.hasOnClickListeners() && !(target instanceof Checkable) && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)) target = (View) target.getParent();
         if (target.getParent() instanceof AdapterView && !target.hasOnClickListeners()) {
