@@ -33,6 +33,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.Backend;
+import com.bribevan.smartlogistics.consignor.base.BaseClickLimit;
+import com.bribevan.smartlogistics.consignor.utils.AppUtils;
+import com.bribevan.smartlogistics.consignor.utils.SharedPrefHelper;
 
 public class Driver {
 
@@ -43,7 +46,11 @@ public class Driver {
     private final List<Integer> requestCodes = new ArrayList<>();
     private int toasts;
 
+    /** Starts the app as a fresh process would: the app's own statics that outlive Robolectric's reset start over. */
     public Driver start() {
+        ReflectionHelpers.setStaticField(SharedPrefHelper.class, "instance", null);
+        ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(BaseClickLimit.OnSingleClickListener.class, "lastClickTime2", 0L);
         if (backend == null && System.getProperty("consignor.baseUrl") == null) {
             backend = Backend.start(0);
             System.setProperty("consignor.baseUrl", "http://127.0.0.1:" + backend.port() + "/");
