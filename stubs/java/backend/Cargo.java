@@ -61,7 +61,7 @@ class Cargo {
             for (JsonElement e : b.seededArray("transporters")) {
                 JsonObject t = e.getAsJsonObject();
                 t.addProperty("idleStr", t.get("idle").getAsInt() == 1 ? "空闲" : "运输中");
-                t.addProperty("assignable", !t.remove("ownerIdCard").equals(r.user.get("idCard")));
+                t.addProperty("assignable", !t.remove("ownerIdCard").equals(r.user.get("idCardNo")));
                 rows.add(t);
             }
             return page(r, rows);
@@ -91,12 +91,12 @@ class Cargo {
             o.add("publishTime", null);
             o.addProperty("cnorCommented", 2);
             o.addProperty("crirCommented", 2);
+            o.addProperty("assigned", r.body.has("transporterId") ? 2 : 1);
             if (r.body.has("transporterId")) {
                 JsonObject t = find(b.seededArray("transporters"), Long.parseLong(r.b("transporterId")));
                 t.remove("ownerIdCard");
                 o.add("transporter", t);
                 o.add("transporterName", t.get("name"));
-                o.addProperty("assigned", 1);
             }
             b.orders.add(o);
             return o.get("id");
