@@ -110,15 +110,15 @@ class Wharf {
         });
     }
 
-    /** The wharf's commands: wharf accept|reject <bookingId>. */
+    /** The wharf's commands: wharf accept|reject <bookingId or the order's latest booking>. */
     static String command(Backend b, String[] w) {
         if (!w[0].equals("wharf")) return null;
         JsonObject k = null;
-        for (JsonObject x : b.bookings) if (w.length > 2 && x.get("id").getAsString().equals(w[2])) k = x;
-        if (k == null || !w[1].matches("accept|reject")) return "usage: wharf accept|reject <bookingId>";
-        if (status(k) != 0) return "booking " + w[2] + " is " + k.get("orderStatusDesc").getAsString();
+        for (JsonObject x : b.bookings) if (k == null && w.length > 2 && (x.get("id").getAsString().equals(w[2]) || x.get("cwOrderId").getAsString().equals(w[2]))) k = x;
+        if (k == null || !w[1].matches("accept|reject")) return "usage: wharf accept|reject <bookingId|orderId>";
+        if (status(k) != 0) return "booking " + k.get("id") + " is " + k.get("orderStatusDesc").getAsString();
         set(k, w[1].equals("accept") ? 2 : -2);
-        return "booking " + w[2] + " " + w[1] + "ed";
+        return "booking " + k.get("id") + " of order " + k.get("cwOrderId") + " " + w[1] + "ed";
     }
 
     static int status(JsonObject k) {
