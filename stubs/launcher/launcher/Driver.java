@@ -45,6 +45,7 @@ public class Driver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
     private int toasts;
+    private long lastTap;
 
     /** Starts the app as a fresh process would: the app's own statics that outlive Robolectric's reset start over. */
     public Driver start() {
@@ -248,10 +249,11 @@ public class Driver {
         View v = find(what);
         if (v == null) return "no view " + what;
         try {
-            Thread.sleep(650);
+            Thread.sleep(Math.max(0, lastTap + 650 - System.currentTimeMillis()));
         } catch (InterruptedException e) {
             return "interrupted";
         }
+        lastTap = System.currentTimeMillis();
         View target = v;
         while (!target.hasOnClickListeners() && !(target instanceof Checkable) && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)) target = (View) target.getParent();
         if (target.getParent() instanceof AdapterView && !target.hasOnClickListeners()) {
