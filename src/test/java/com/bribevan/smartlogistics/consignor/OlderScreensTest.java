@@ -23,6 +23,7 @@ import com.bribevan.smartlogistics.consignor.utils.AppUtils;
 import com.bribevan.smartlogistics.consignor.utils.SharedPrefHelper;
 import com.bribevan.smartlogistics.consignor.utils.StringUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,7 @@ public class OlderScreensTest {
         ByteArrayOutputStream console = new ByteArrayOutputStream();
         System.setOut(new PrintStream(console, true));
         d.tap("login_code");
+        for (int i = 0; i < 20 && !console.toString().contains("验证码"); i++) d.settle();
         System.setOut(out);
         Matcher code = Pattern.compile("验证码 (\\d{6})").matcher(console.toString());
         assertTrue(code.find());
@@ -74,15 +76,17 @@ public class OlderScreensTest {
         long mine = Long.parseLong(Driver.backend.command("order " + PHONE).split(" ")[1]);
         Driver.backend.command("invite " + PHONE + " 13800001202");
         long friends = Long.parseLong(Driver.backend.command("order 13800001202").split(" ")[1]);
+        String origin = JsonParser.parseString(new OkHttpClient().newCall(new Request.Builder().url(base + "cnor/orders/" + mine).header("Token", StringUtils.getToken())
+                .build()).execute().body().string()).getAsJsonObject().getAsJsonObject("data").get("originName").getAsString();
         Bundle row = new Bundle();
         row.putSerializable(OrdersProgressActivity.class.getName(), new Gson().fromJson("{id: " + mine + "}", OrdersResult.DataBean.RowsBean.class));
 
         Object[][] screens = {
                 {OrderActivity.class, null, "" + mine},
-                {OrdersProgressActivity.class, row, "龙潭港"},
-                {OrdersCompletedActivity.class, row, "龙潭港"},
-                {OrdersCancelActivity.class, row, "龙潭港"},
-                {OrdersDispatchActivity.class, row, "龙潭港"},
+                {OrdersProgressActivity.class, row, origin},
+                {OrdersCompletedActivity.class, row, origin},
+                {OrdersCancelActivity.class, row, origin},
+                {OrdersDispatchActivity.class, row, origin},
                 {OrdersInfoPromoteActivity.class, friends, "" + friends},
                 {OrdersInfoActivityBack.class, mine, "" + mine},
                 {AllinPayBindActivity.class, null, "当前绑定手机号为138****1201，请通过短信验证码验证身份"},
