@@ -89,6 +89,7 @@ public class Driver {
             boolean soon = next.toMillis() > 0 && next.toMillis() - SystemClock.uptimeMillis() < 1500;
             quiet = changed || soon || backend == null || backend.busy() ? 0 : quiet + 1;
         }
+        lastTap = System.currentTimeMillis(); // the app may have clicked for itself meanwhile (e.g. a first item)
     }
 
     private boolean manage() {
