@@ -83,8 +83,7 @@ class Cargo {
             }
             JsonObject o = pallet(b, r.body);
             o.addProperty("consignorId", r.user.get("id").getAsLong());
-            o.addProperty("status", 30);
-            o.addProperty("statusDesc", "未发布");
+            Orders.move(o, 30, 30, "货盘已创建，待支付定金");
             o.addProperty("payStatus", 12);
             o.addProperty("payStatusDesc", "未支付");
             o.addProperty("remainingAmount", o.get("planMaxAmount").getAsDouble() - o.get("depositAmount").getAsDouble());
@@ -169,7 +168,7 @@ class Cargo {
         if (p.has("weight")) {
             for (JsonElement e : c[1].getAsJsonArray("weights")) {
                 JsonObject x = e.getAsJsonObject();
-                if (x.get("minWeight").getAsDouble() <= p.get("weight").getAsDouble() && p.get("weight").getAsDouble() <= x.get("maxWeight").getAsDouble()) w = x;
+                if (w == null && x.get("minWeight").getAsDouble() <= p.get("weight").getAsDouble() && p.get("weight").getAsDouble() <= x.get("maxWeight").getAsDouble()) w = x;
             }
             if (w == null) p.add("planMinWeight", p.get("weight"));
             if (w == null) p.add("planMaxWeight", p.get("weight"));
