@@ -607,6 +607,8 @@ public class SelectTerminalActivity extends BaseActivity {
             }
         }
 
+        // Nothing builds mAdapterRencent (its adapter now lists cities), so the recent docks stay hidden.
+        if (mAdapterRencent == null) return;
         if (mAdapterRencent == null) {
             GridLayoutManager layoutManager2 = new GridLayoutManager(mContext, 3);
             recycler_list_recentlyused.setLayoutManager(layoutManager2);
