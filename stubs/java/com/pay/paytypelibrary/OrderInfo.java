@@ -4,7 +4,8 @@ package com.pay.paytypelibrary;
 import java.io.Serializable;
 
 public class OrderInfo implements Serializable {
-    private String tokenId, tradeNo, wxAppId, ghOriId, pathUrl, miniProgramType;
+    private String tokenId, wxAppId, ghOriId, pathUrl, miniProgramType;
+    String tradeNo;
 
     public String getTokenId() {
         return tokenId;
