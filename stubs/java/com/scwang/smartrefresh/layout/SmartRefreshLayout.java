@@ -87,7 +87,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (!mEnableRefresh || mRefreshing || mLoading) return false;
         mRefreshing = true;
         if (mHeader != null) mHeader.setVisibility(VISIBLE);
-        if (mRefreshListener != null) mRefreshListener.onRefresh(this);
+        post(() -> {
+            if (mRefreshListener != null) mRefreshListener.onRefresh(this);
+        });
         return true;
     }
 
