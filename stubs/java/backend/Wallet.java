@@ -164,9 +164,8 @@ class Wallet {
             if (draw == null || draw.get("orderId").getAsLong() != r.arg(0) || draw.get("expiresAt").getAsLong() < System.currentTimeMillis()) return null;
             r.user.remove("luckDraw");
             double amount = money(1 + b.random.nextInt(900) / 100.0);
-            JsonObject w = wallet(b, r.user), data = new JsonObject();
-            w.addProperty("subsidyBalance", money(w.get("subsidyBalance").getAsDouble() + amount));
-            trade(b, r.user, "订单抽奖红包", 41, amount, "平台补贴", 1, r.arg(0));
+            JsonObject data = new JsonObject();
+            credit(b, r.user, "订单抽奖红包", amount, r.arg(0));
             data.addProperty("luckDrawAmount", amount);
             return data;
         });
@@ -234,6 +233,13 @@ class Wallet {
         c.addProperty("chargeAmount", money(amount * pct));
         c.addProperty("payAmount", money(amount - money(amount * pct)));
         return c;
+    }
+
+    /** Money the platform gives (rewards, the lucky draw) goes to the subsidy balance, with its trade record. */
+    static void credit(Backend b, JsonObject user, String title, double amount, long orderId) {
+        JsonObject w = wallet(b, user);
+        w.addProperty("subsidyBalance", money(w.get("subsidyBalance").getAsDouble() + amount));
+        trade(b, user, title, 41, amount, "平台补贴", 1, orderId);
     }
 
     /** Pays from the wallet: the gift balance first, then the subsidy, then the cash. */
