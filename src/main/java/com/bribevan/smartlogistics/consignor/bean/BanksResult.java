@@ -2,7 +2,14 @@ package com.bribevan.smartlogistics.consignor.bean;
 
 import com.bribevan.smartlogistics.consignor.base.BaseBean;
 
+import java.util.List;
+
 public class BanksResult extends BaseBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     @Override
     public String toString() {
