@@ -218,6 +218,7 @@ public class RechargeActivity extends BaseActivity {
             ToastUtils.showCenterAlertDef("您手机未安装支付宝，无法支付！");
             return;
         }
+        payMoney = moneyDouble;
         getAccountRechargeResult(moneyDouble, payMode);
         // Focus is dropped after submitting.
         recharge_edit.clearFocus();
@@ -1042,6 +1043,7 @@ public class RechargeActivity extends BaseActivity {
                 //默认展示第一个
                 indexTmp = i;
                 payMode = dataBean.getCodeX();
+                payModeName = dataBean.getName();
                 dataBean.setSelect(true);
             } else {
                 dataBean.setSelect(false);
