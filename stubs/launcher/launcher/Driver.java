@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.Backend;
+import io.reactivex.schedulers.Schedulers;
 import com.bribevan.smartlogistics.consignor.base.BaseClickLimit;
 import com.bribevan.smartlogistics.consignor.utils.AppUtils;
 import com.bribevan.smartlogistics.consignor.utils.SharedPrefHelper;
@@ -49,6 +50,8 @@ public class Driver {
 
     /** Starts the app as a fresh process would: the app's own statics that outlive Robolectric's reset start over. */
     public Driver start() {
+        Schedulers.shutdown();
+        Schedulers.start();
         ReflectionHelpers.setStaticField(SharedPrefHelper.class, "instance", null);
         ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
         ReflectionHelpers.setStaticField(BaseClickLimit.OnSingleClickListener.class, "lastClickTime2", 0L);
