@@ -10,6 +10,8 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -28,6 +30,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -142,6 +147,17 @@ public class Driver {
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         String name = intent.getComponent() != null && app.getPackageName().equals(intent.getComponent().getPackageName())
                 ? intent.getComponent().getClassName() : info != null && info.activityInfo.packageName.equals(app.getPackageName()) ? info.activityInfo.name : null;
+        if (name == null && requestCode >= 0 && String.valueOf(intent.getType()).startsWith("image/")) {
+            // the device's gallery: the user picks a picture
+            File photo = new File(app.getCacheDir(), "photo.png");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(current()).receiveResult(intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            return;
+        }
         if (name == null) {
             System.out.println("(outside the app, not shown: " + intent + ")");
             return;

@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -19,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribevan.smartlogistics.consignor.ui.activity.AuthEnterpriseActivity;
-import com.bribevan.smartlogistics.consignor.ui.activity.AuthPersonalActivity;
 import com.bribevan.smartlogistics.consignor.ui.activity.FeedbackActivity;
 import com.bribevan.smartlogistics.consignor.ui.activity.IntegralActivity;
 import com.bribevan.smartlogistics.consignor.ui.activity.MainTabActivity;
@@ -32,9 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -48,7 +40,7 @@ public class MyJobsTest {
     private Driver d;
 
     @Test
-    public void profileEditsShowOnTheProfile() throws IOException {
+    public void profileEditsShowOnTheProfile() {
         login("13800002101");
         d.tap("my_layout");
         d.tap("my_image");
@@ -74,7 +66,6 @@ public class MyJobsTest {
         assertNotNull("the saved avatar is the one picked", d.find("head_select"));
         d.tap("head_upload");
         d.tap("avatar_select_btn");
-        pickPhoto();
         d.tap("上传");
         assertEquals("上传成功", toast());
         d.tap("avatar");
@@ -82,7 +73,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void realNameIsReviewedAndEnterpriseVerificationToo() throws IOException {
+    public void realNameIsReviewedAndEnterpriseVerificationToo() {
         login("13800002102");
         d.tap("my_layout");
         assertEquals("未实名", text("my_status"));
@@ -115,7 +106,6 @@ public class MyJobsTest {
         d.tap("enterprise_submit");
         assertEquals("请先选择图片", toast());
         d.tap("enterprise_license");
-        pickPhoto();
         d.tap("enterprise_submit");
         assertEquals("该企业已认证", toast());
         d.type("enterprise_name", "江南航运有限公司");
@@ -243,17 +233,6 @@ public class MyJobsTest {
 
     private void waitFor(String what) {
         for (int i = 0; i < 10 && d.find(what) == null; i++) d.settle();
-    }
-
-    /** The user picks a picture in the gallery the screen opened. */
-    private void pickPhoto() throws IOException {
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(d.current()).receiveResult(new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"),
-                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        d.settle();
     }
 
     /** Starts a screen that only unreached code opens. */
