@@ -79,14 +79,43 @@ class Orders {
         b.on("GET", "cnor/transporters/{id}", true, r -> ship(b, r.arg(0)));
         b.on("PUT", "cnor/orders/{id}/insurance", true, r -> {
             JsonObject o = order(b, r);
-            long id = Long.parseLong(r.b("insuranceId"));
-            for (JsonObject p : b.policies) {
-                if (p.get("id").getAsLong() == id) {
-                    o.addProperty("insuranceId", id);
-                    return null;
-                }
+            o.add("insuranceId", policy(b, Long.parseLong(r.b("insuranceId"))).get("id"));
+            return null;
+        });
+        b.on("GET", "app/api/secure/order/get/{id}", false, r -> {
+            JsonObject p = policy(b, r.arg(0)), terms = p.deepCopy(), papers = new JsonObject();
+            terms.addProperty("title", "投保信息");
+            terms.addProperty("content", "保单号 " + p.get("id") + "，" + p.get("createTime").getAsString() + " 受理");
+            papers.addProperty("title", "保单与发票");
+            papers.addProperty("content", p.get("status").getAsInt() == 2 ? "已出单，可预览或下载" : "装货后出具保单与发票");
+            papers.add("insurancePolicyUrl", p.get("insurancePolicyUrl"));
+            papers.add("invoiceUrl", p.get("invoiceUrl"));
+            JsonArray list = new JsonArray();
+            list.add(terms);
+            list.add(papers);
+            return list;
+        });
+        b.on("GET", "app/api/secure/order/status/{id}", false, r -> {
+            JsonObject status = new JsonObject();
+            status.add("status", policy(b, r.arg(0)).get("status"));
+            return status;
+        });
+        b.on("PUT", "app/api/secure/order/update", false, r -> {
+            JsonObject p = policy(b, Long.parseLong(r.b("id")));
+            for (String k : r.body.keySet()) if (!k.equals("id")) p.add(k, r.body.get(k));
+            if (r.body.has("weight") && p.get("status").getAsInt() == 1) {
+                p.addProperty("status", 2);
+                p.addProperty("insurancePolicyUrl", "http://127.0.0.1:" + b.port() + "/res/policy-" + p.get("id") + ".png");
+                p.addProperty("invoiceUrl", "http://127.0.0.1:" + b.port() + "/res/invoice-" + p.get("id") + ".png");
             }
-            throw new Backend.Fail(Backend.BAD_PARAM, "保单不存在");
+            return null;
+        });
+        b.on("PUT", "app/api/secure/order/{id}/cancel", false, r -> {
+            JsonObject p = policy(b, r.arg(0));
+            if (p.get("status").getAsInt() != 1) throw new Backend.Fail(Backend.BAD_PARAM, "已投保的保单不能取消");
+            p.addProperty("status", 3);
+            for (JsonObject o : b.orders) if (p.get("id").equals(o.get("insuranceId"))) o.remove("insuranceId");
+            return null;
         });
         b.on("GET", "map/h5/getSingleShip/{shipId}", true, r -> {
             JsonArray list = new JsonArray();
@@ -107,9 +136,10 @@ class Orders {
         });
     }
 
-    /** The boat owner's side: takes an order with a ship, uploads the weighing list and the unloading video. */
+    /** The boat owner's side: takes an order with a ship, uploads the weighing list and the unloading video; "pay" stands in for the
+     * payment service (deposit or balance paid); "order" publishes a pallet of the given account. */
     static String command(Backend b, String[] w) {
-        if (!Arrays.asList("order", "take", "weigh", "unload").contains(w[0])) return null;
+        if (!Arrays.asList("order", "take", "weigh", "unload", "pay").contains(w[0])) return null;
         if (w[0].equals("order")) {
             JsonObject user = w.length > 1 ? b.users.get(w[1]) : null;
             if (user == null) return "usage: order <mobile> (a registered consignor)";
@@ -137,8 +167,13 @@ class Orders {
         }
         JsonObject o = null;
         for (JsonObject x : b.orders) if (w.length > 1 && x.get("id").getAsString().equals(w[1])) o = x;
-        if (o == null) return "usage: take <orderId> [shipId] | weigh <orderId> <tons> | unload <orderId>";
+        if (o == null) return "usage: take <orderId> [shipId] | weigh <orderId> <tons> | unload <orderId> | pay <orderId>";
         try {
+            if (w[0].equals("pay")) {
+                boolean deposit = o.get("status").getAsInt() == 30;
+                move(o, deposit ? 30 : 34, deposit ? 31 : 35, deposit ? "货主已支付定金，货盘已发布" : "货主已支付运费余款");
+                return (deposit ? "deposit" : "balance") + " of order " + w[1] + " paid";
+            }
             if (w[0].equals("take")) {
                 JsonObject ship = ship(b, w.length > 2 ? Long.parseLong(w[2]) : b.seededArray("transporters").get(0).getAsJsonObject().get("id").getAsLong());
                 move(o, 31, 37, "船家" + ship.getAsJsonObject("driver").get("nickname").getAsString() + "以" + ship.get("name").getAsString() + "接单，待货主同意");
@@ -221,6 +256,11 @@ class Orders {
     static JsonObject order(Backend b, Backend.Req r) {
         for (JsonObject o : b.orders) if (o.get("id").getAsLong() == r.arg(0) && o.get("consignorId").equals(r.user.get("id"))) return o;
         throw new Backend.Fail(Backend.BAD_PARAM, "订单不存在");
+    }
+
+    static JsonObject policy(Backend b, long id) {
+        for (JsonObject p : b.policies) if (p.get("id").getAsLong() == id) return p;
+        throw new Backend.Fail(Backend.BAD_PARAM, "保单不存在");
     }
 
     static JsonObject carrier(Backend b, long id) {
