@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -42,10 +44,17 @@ public class OrderJobsTest {
 
     @Test
     public void listsOrdersByStatusAndSearchesThem() {
-        List<String> ids = start("13800002101", 3);
+        List<String> ids = start("13800002101", 22);
         RecyclerView progress = (RecyclerView) d.find("order_list");
-        assertEquals(3, progress.getAdapter().getItemCount());
-        see(ids.get(2), "order_list_id");
+        assertEquals(20, progress.getAdapter().getItemCount());
+        see(ids.get(21), "order_list_id");
+        progress.scrollToPosition(19);
+        d.settle();
+        View pull = d.find("refreshLayout");
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100, 100, 0));
+        for (int i = 0; i < 30 && progress.getAdapter().getItemCount() != 22; i++) d.settle();
+        assertEquals(22, progress.getAdapter().getItemCount());
         tap("search_btn");
         assertEquals("请输入搜索内容", d.toasts());
         d.type("search_content", ids.get(1));
@@ -54,8 +63,8 @@ public class OrderJobsTest {
         assertEquals(1, progress.getAdapter().getItemCount());
         see(ids.get(1), "order_list_id");
         tap("search_clean");
-        for (int i = 0; i < 30 && progress.getAdapter().getItemCount() != 3; i++) d.settle();
-        assertEquals(3, progress.getAdapter().getItemCount());
+        for (int i = 0; i < 30 && progress.getAdapter().getItemCount() != 20; i++) d.settle();
+        assertEquals(20, progress.getAdapter().getItemCount());
     }
 
     @Test
