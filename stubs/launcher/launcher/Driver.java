@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -50,11 +52,14 @@ public class Driver {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
+    private static Driver last;
     private int toasts;
     private long lastTap;
 
     /** Starts the app as a fresh process would: the app's own statics that outlive Robolectric's reset start over. */
     public Driver start() {
+        if (last != null) last.close();
+        last = this;
         Schedulers.shutdown();
         Schedulers.start();
         ReflectionHelpers.setStaticField(SharedPrefHelper.class, "instance", null);
@@ -73,6 +78,18 @@ public class Driver {
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
         settle();
         return this;
+    }
+
+    /** Ends the activities of an earlier run, which would otherwise still take events (EventBus is process-wide). */
+    private void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            try {
+                stack.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already torn down with its application
+            }
+        }
+        stack.clear();
     }
 
     public Activity current() {
@@ -164,12 +181,21 @@ public class Driver {
         }
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+            int mode = app.getPackageManager().getActivityInfo(new ComponentName(app, name), 0).launchMode;
+            boolean singleTop = mode == ActivityInfo.LAUNCH_SINGLE_TOP || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                // an existing instance takes the intent: a singleTask one anywhere, a singleTop one on top
+                if (stack.get(i).get().getClass() != cls || !(mode == ActivityInfo.LAUNCH_SINGLE_TASK || singleTop && i == stack.size() - 1)) continue;
+                for (int j = i + 1; j < stack.size(); j++) stack.get(j).get().finish();
+                stack.get(i).newIntent(intent);
+                return;
+            }
             if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
             stack.add(c);
             requestCodes.add(requestCode);
             c.setup();
-        } catch (ClassNotFoundException | RuntimeException e) {
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException | RuntimeException e) {
             System.out.println("! could not open " + intent + ": " + e);
             e.printStackTrace(System.out);
         }
