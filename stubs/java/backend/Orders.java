@@ -278,9 +278,10 @@ class Orders {
         return t;
     }
 
-    /** The order the ship with this MMSI is carrying now. */
+    /** The order the ship with this MMSI is carrying now: the latest it took. */
     static JsonObject sailing(Backend b, String mmsi) {
-        for (JsonObject o : b.orders) {
+        for (int i = b.orders.size() - 1; i >= 0; i--) {
+            JsonObject o = b.orders.get(i);
             if (o.has("transporter") && mmsi.equals(text(o.getAsJsonObject("transporter"), "mmsi")) && PROGRESS.contains(o.get("status").getAsInt())) return o;
         }
         return null;

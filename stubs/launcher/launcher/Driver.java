@@ -35,14 +35,19 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.Backend;
 import io.reactivex.schedulers.Schedulers;
 import com.bribevan.smartlogistics.consignor.base.BaseClickLimit;
 import com.bribevan.smartlogistics.consignor.utils.AppUtils;
+import com.bribevan.smartlogistics.consignor.utils.ConstantUtils;
 import com.bribevan.smartlogistics.consignor.utils.SharedPrefHelper;
 
 public class Driver {
@@ -63,6 +68,7 @@ public class Driver {
         Schedulers.shutdown();
         Schedulers.start();
         ReflectionHelpers.setStaticField(SharedPrefHelper.class, "instance", null);
+        ConstantUtils.Common.ORDER_SEARCH_CONTENT = null;
         ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
         ReflectionHelpers.setStaticField(BaseClickLimit.OnSingleClickListener.class, "lastClickTime2", 0L);
         if (backend == null && System.getProperty("consignor.baseUrl") == null) {
@@ -291,7 +297,9 @@ public class Driver {
         return null;
     }
 
+    /** Taps the view once it is shown (a user waits for it a few seconds). */
     public String tap(String what) {
+        for (int i = 0; i < 5 && find(what) == null; i++) settle();
         View v = find(what);
         if (v == null) return "no view " + what;
         try {
@@ -333,6 +341,39 @@ public class Driver {
             current().onBackPressed();
         }
         settle();
+    }
+
+    /** Taps the view and returns what the console printed meanwhile (the backend's SMS gateway among it). */
+    public String tapAndRead(String view) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream console = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(console, true));
+        try {
+            tap(view);
+        } finally {
+            System.setOut(out);
+        }
+        out.print(console);
+        return console.toString();
+    }
+
+    /** Taps the view that asks for an SMS code and returns the code, as the user reads it on the phone. */
+    public String sms(String view) {
+        Matcher code = Pattern.compile("验证码 (\\d{6})").matcher(tapAndRead(view));
+        return code.find() ? code.group(1) : null;
+    }
+
+    /** A fresh install's first launch through to the home tab: privacy agreed, guide skipped, SMS login, password "secret1" set. */
+    public Driver firstLogin(String mobile) {
+        tap("privacy_agree");
+        tap("guide_start");
+        type("login_phone", mobile);
+        type("login_edit_code", sms("login_code"));
+        tap("checkBox");
+        tap("loginBtn");
+        type("setpassword_password", "secret1");
+        tap("setpassword_ok");
+        return this;
     }
 
     /** Toasts shown since the last call. */

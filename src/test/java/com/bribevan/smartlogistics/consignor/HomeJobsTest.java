@@ -12,9 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import launcher.Driver;
@@ -26,12 +23,7 @@ public class HomeJobsTest {
 
     /** First launch, SMS login of a new consignor; with an ID number the real-name verification is submitted and approved. */
     private void login(String mobile, String idCard) {
-        d = new Driver().start();
-        d.tap("privacy_agree");
-        d.tap("guide_start");
-        smsLogin(mobile);
-        d.type("setpassword_password", "secret1");
-        d.tap("setpassword_ok");
+        d = new Driver().start().firstLogin(mobile);
         if (idCard == null) return;
         d.tap("去认证");
         d.type("auth_name", "张三");
@@ -42,15 +34,7 @@ public class HomeJobsTest {
 
     private void smsLogin(String mobile) {
         d.type("login_phone", mobile);
-        PrintStream out = System.out;
-        ByteArrayOutputStream console = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(console, true));
-        d.tap("login_code");
-        for (long end = System.currentTimeMillis() + 15000; !console.toString().contains("验证码") && System.currentTimeMillis() < end; ) d.settle();
-        System.setOut(out);
-        Matcher code = Pattern.compile("验证码 (\\d{6})").matcher(console.toString());
-        assertTrue(code.find());
-        d.type("login_edit_code", code.group(1));
+        d.type("login_edit_code", d.sms("login_code"));
         d.tap("checkBox");
         d.tap("loginBtn");
     }

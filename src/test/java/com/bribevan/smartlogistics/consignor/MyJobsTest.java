@@ -26,10 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import launcher.Driver;
 
@@ -195,28 +191,7 @@ public class MyJobsTest {
 
     /** First launch and SMS login; the real-name reminder on home is left open. */
     private void login(String mobile) {
-        d = new Driver().start();
-        waitFor("privacy_agree");
-        d.tap("privacy_agree");
-        waitFor("guide_start");
-        d.tap("guide_start");
-        waitFor("login_phone");
-        d.type("login_phone", mobile);
-        PrintStream out = System.out;
-        ByteArrayOutputStream console = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(console, true));
-        try {
-            d.tap("login_code");
-        } finally {
-            System.setOut(out);
-        }
-        Matcher code = Pattern.compile("验证码 (\\d{6})").matcher(console.toString());
-        assertTrue(console.toString(), code.find());
-        d.type("login_edit_code", code.group(1));
-        d.tap("checkBox");
-        d.tap("loginBtn");
-        d.type("setpassword_password", "secret1");
-        d.tap("setpassword_ok");
+        d = new Driver().start().firstLogin(mobile);
         waitFor("btn_pop_ok");
         d.toasts();
     }

@@ -20,16 +20,12 @@ import com.bribevan.smartlogistics.consignor.ui.activity.EvaluateBoatmanInfoActi
 import com.bribevan.smartlogistics.consignor.ui.activity.PaymentActivity;
 import com.bribevan.smartlogistics.consignor.ui.activity.ShipInformationActivity;
 import com.bribevan.smartlogistics.consignor.ui.activity.VideoPlayerActivity;
-import com.bribevan.smartlogistics.consignor.utils.ConstantUtils;
 import com.bribevan.smartlogistics.consignor.viewmodel.ShipServicesViewModel;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -180,7 +176,7 @@ public class OrderJobsTest {
         see("413810552", "shipinfo_mmsi");
         see("李船长", "shipinfo_name");
         tap("shipinfo_phone");
-        String call = console(() -> tap("btn_pop_ok"));
+        String call = d.tapAndRead("btn_pop_ok");
         assertTrue(call, call.contains("act=android.intent.action.CALL dat=tel:"));
     }
 
@@ -217,29 +213,9 @@ public class OrderJobsTest {
         assertEquals("分享失败，请重试！", d.toasts());
     }
 
-    /** Closes the app, so its screens stop polling and no longer take the next test's events. */
-    @After
-    public void close() {
-        for (int i = 0; i < 20 && d != null && d.current() != null; i++) {
-            d.current().finish();
-            d.settle();
-        }
-    }
-
     /** On a fresh install, logs in a new consignor with n orders waiting for a boat and opens the orders tab; the ids, oldest first. */
     private List<String> start(String phone, int n) {
-        ConstantUtils.Common.ORDER_SEARCH_CONTENT = null;
-        d = new Driver().start();
-        tap("privacy_agree");
-        tap("guide_start");
-        d.type("login_phone", phone);
-        Matcher code = Pattern.compile("验证码 (\\d{6})").matcher(console(() -> tap("login_code")));
-        assertTrue(d.screen(), code.find());
-        d.type("login_edit_code", code.group(1));
-        tap("checkBox");
-        tap("loginBtn");
-        d.type("setpassword_password", "secret1");
-        tap("setpassword_ok");
+        d = new Driver().start().firstLogin(phone);
         tap("btn_pop_cancel");
         List<String> ids = new ArrayList<>();
         for (int i = 0; i < n; i++) {
@@ -300,17 +276,5 @@ public class OrderJobsTest {
             shown = d.find(id) instanceof TextView ? ((TextView) d.find(id)).getText().toString() : null;
         }
         assertEquals(d.screen(), expected, shown);
-    }
-
-    private static String console(Runnable r) {
-        PrintStream out = System.out;
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(bytes, true));
-        try {
-            r.run();
-        } finally {
-            System.setOut(out);
-        }
-        return bytes.toString();
     }
 }

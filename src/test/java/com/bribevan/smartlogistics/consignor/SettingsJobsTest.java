@@ -9,25 +9,18 @@ import android.app.Activity;
 import android.widget.Checkable;
 import android.widget.TextView;
 
-import com.bribevan.smartlogistics.consignor.base.BaseClickLimit;
 import com.bribevan.smartlogistics.consignor.ui.activity.AboutUsActivity;
 import com.bribevan.smartlogistics.consignor.ui.activity.LoginActivity;
 import com.bribevan.smartlogistics.consignor.ui.activity.MainTabActivity;
 import com.bribevan.smartlogistics.consignor.ui.activity.ModifyMobileNumberConfirmActivity;
 import com.bribevan.smartlogistics.consignor.ui.activity.PasswordRetrievalActivity;
 import com.bribevan.smartlogistics.consignor.ui.activity.SetActivity;
-import com.bribevan.smartlogistics.consignor.utils.AppUtils;
 import com.bribevan.smartlogistics.consignor.utils.SharedPrefHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import launcher.Driver;
 
@@ -41,7 +34,7 @@ public class SettingsJobsTest {
         d.tap("retrieveBtn");
         assertEquals(PasswordRetrievalActivity.class, d.current().getClass());
         d.type("login_phone", "13712340003");
-        d.type("login_edit_code", sms(d, "login_code"));
+        d.type("login_edit_code", d.sms("login_code"));
         d.type("login_password", "abc12");
         d.tap("retrievalBtn");
         assertEquals("请输入至少6位密码", d.toasts());
@@ -74,15 +67,15 @@ public class SettingsJobsTest {
         d.tap("set_phone");
         d.tap("modify_phone_next");
         assertEquals("请输入验证码", d.toasts());
-        d.type("modify_edit_code", sms(d, "modify_code"));
+        d.type("modify_edit_code", d.sms("modify_code"));
         d.tap("modify_phone_next");
         d.type("modify_phone_new", "13712340055");
-        d.type("modify_edit_new_code", sms(d, "modify_new_code"));
+        d.type("modify_edit_new_code", d.sms("modify_new_code"));
         d.tap("modify_phone_submit");
         assertEquals(ModifyMobileNumberConfirmActivity.class, d.current().getClass());
-        d.type("modify_edit_code", sms(d, "modify_code"));
+        d.type("modify_edit_code", d.sms("modify_code"));
         d.tap("modify_phone_next");
-        d.type("modify_edit_code_new", sms(d, "modify_code_new"));
+        d.type("modify_edit_code_new", d.sms("modify_code_new"));
         d.tap("modify_phone_next_new");
         assertEquals("修改成功", d.toasts());
         assertEquals("137****0055", ((TextView) d.find("set_phone_txt")).getText().toString());
@@ -114,19 +107,7 @@ public class SettingsJobsTest {
 
     /** First launch, SMS login with a password set, then My → settings. */
     private static Driver settings(String phone) {
-        // the settings singleton and last-tap times outlive Robolectric's per-test reset
-        ReflectionHelpers.setStaticField(SharedPrefHelper.class, "instance", null);
-        ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
-        ReflectionHelpers.setStaticField(BaseClickLimit.OnSingleClickListener.class, "lastClickTime2", 0L);
-        Driver d = new Driver().start();
-        d.tap("privacy_agree");
-        d.tap("guide_start");
-        d.type("login_phone", phone);
-        d.type("login_edit_code", sms(d, "login_code"));
-        d.tap("checkBox");
-        d.tap("loginBtn");
-        d.type("setpassword_password", "secret1");
-        d.tap("setpassword_ok");
+        Driver d = new Driver().start().firstLogin(phone);
         assertEquals(MainTabActivity.class, d.current().getClass());
         d.tap("my_layout");
         d.tap("my_set");
@@ -153,20 +134,5 @@ public class SettingsJobsTest {
         d.tap("loginBtn2");
         assertNull(d.toasts());
         assertNotSame(login, d.current());
-    }
-
-    /** Taps the view that asks for an SMS code and reads the code from the backend's console. */
-    private static String sms(Driver d, String view) {
-        PrintStream out = System.out;
-        ByteArrayOutputStream console = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(console, true));
-        try {
-            d.tap(view);
-        } finally {
-            System.setOut(out);
-        }
-        Matcher code = Pattern.compile("验证码 (\\d{6})").matcher(console.toString());
-        assertTrue(console.toString(), code.find());
-        return code.group(1);
     }
 }

@@ -1,7 +1,6 @@
 package com.bribevan.smartlogistics.consignor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.bribevan.smartlogistics.consignor.ui.activity.LoginActivity;
 import com.bribevan.smartlogistics.consignor.ui.activity.MainTabActivity;
@@ -9,11 +8,6 @@ import com.bribevan.smartlogistics.consignor.ui.activity.MainTabActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import launcher.Driver;
 
@@ -28,17 +22,7 @@ public class StartTest {
         assertEquals(LoginActivity.class, d.current().getClass());
 
         d.type("login_phone", "13800000001");
-        PrintStream out = System.out;
-        ByteArrayOutputStream console = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(console, true));
-        try {
-            d.tap("login_code");
-        } finally {
-            System.setOut(out);
-        }
-        Matcher code = Pattern.compile("验证码 (\\d{6})").matcher(console.toString());
-        assertTrue(console.toString(), code.find());
-        d.type("login_edit_code", code.group(1));
+        d.type("login_edit_code", d.sms("login_code"));
         d.tap("checkBox");
         d.tap("loginBtn");
         d.type("setpassword_password", "secret1");

@@ -15,22 +15,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bribevan.smartlogistics.consignor.base.BaseClickLimit;
 import com.bribevan.smartlogistics.consignor.ui.activity.WharfBerthAppointmentActivity;
 import com.bribevan.smartlogistics.consignor.ui.activity.WharfBerthAppointmentResultActivity;
 import com.bribevan.smartlogistics.consignor.ui.activity.WharfInformFleetResultActivity;
-import com.bribevan.smartlogistics.consignor.utils.AppUtils;
-import com.bribevan.smartlogistics.consignor.utils.SharedPrefHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -109,32 +103,16 @@ public class WharfJobsTest {
         tap("孙师傅");
         tap("contacts_confirm");
         tap("inform_fleet");
-        String sms = console(() -> tap("btn_pop_ok"));
+        String sms = d.tapAndRead("btn_pop_ok");
         assertEquals(WharfInformFleetResultActivity.class, d.current().getClass());
         for (String to : new String[]{"13700000001: 李师傅", "13700000002: 赵师傅", "13700000004: 孙师傅"}) assertTrue(sms, sms.contains("短信 " + to));
         tap("result_jump_appointinfo");
         see("已通知车队！", "wharf_berth_info_status");
     }
 
-    /**
-     * On a fresh install (the settings singleton and last-tap times outlive Robolectric's per-test reset), logs in a
-     * new consignor whose order a boat has taken, and agrees to it on the order's screen (status 32).
-     */
+    /** On a fresh install, logs in a new consignor whose order a boat has taken, and agrees to it on the order's screen (status 32). */
     private void orderAt32(String phone) {
-        ReflectionHelpers.setStaticField(SharedPrefHelper.class, "instance", null);
-        ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
-        ReflectionHelpers.setStaticField(BaseClickLimit.OnSingleClickListener.class, "lastClickTime2", 0L);
-        d = new Driver().start();
-        tap("privacy_agree");
-        tap("guide_start");
-        d.type("login_phone", phone);
-        Matcher code = Pattern.compile("验证码 (\\d{6})").matcher(console(() -> tap("login_code")));
-        assertTrue(d.screen(), code.find());
-        d.type("login_edit_code", code.group(1));
-        tap("checkBox");
-        tap("loginBtn");
-        d.type("setpassword_password", "secret1");
-        tap("setpassword_ok");
+        d = new Driver().start().firstLogin(phone);
         tap("btn_pop_cancel");
         Matcher id = Pattern.compile("order (\\d+)").matcher(Driver.backend.command("order " + phone));
         assertTrue(id.find());
@@ -213,17 +191,5 @@ public class WharfJobsTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
-    }
-
-    private static String console(Runnable r) {
-        PrintStream out = System.out;
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(bytes, true));
-        try {
-            r.run();
-        } finally {
-            System.setOut(out);
-        }
-        return bytes.toString();
     }
 }
