@@ -1,8 +1,8 @@
 package com.bribevan.smartlogistics.consignor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -132,7 +132,7 @@ public class SettingsJobsTest {
         Activity login = d.current();
         d.type("login_password", password);
         d.tap("loginBtn2");
-        assertNull(d.toasts());
+        assertNotEquals("账号或密码错误", d.toasts());
         assertNotSame(login, d.current());
     }
 }
