@@ -123,6 +123,15 @@ public class Driver {
         lastTap = System.currentTimeMillis(); // the app may have clicked for itself meanwhile (e.g. a first item)
     }
 
+    /** Lets the given seconds of app time pass, the app and network working meanwhile. */
+    public void pass(int seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            manage();
+        }
+        settle();
+    }
+
     private boolean manage() {
         Application app = RuntimeEnvironment.getApplication();
         boolean changed = false;

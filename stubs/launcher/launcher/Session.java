@@ -32,6 +32,9 @@ public class Session {
                 case "type":
                     error = words.length < 2 ? "type <id> <text>" : driver.type(words[1], words.length > 2 ? words[2] : "");
                     break;
+                case "wait":
+                    driver.pass(words.length < 2 ? 1 : Integer.parseInt(words[1]));
+                    break;
                 case "back":
                     driver.back();
                     break;
@@ -41,7 +44,7 @@ public class Session {
                 case "":
                     break;
                 default:
-                    error = "commands: screen, tap <id or text>, type <id> <text>, back, server <command>, quit";
+                    error = "commands: screen, tap <id or text>, type <id> <text>, back, wait <seconds>, server <command>, quit";
             }
             if (error != null) System.out.println(error);
             String toast = driver.toasts();
