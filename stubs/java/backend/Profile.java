@@ -196,7 +196,7 @@ class Profile {
                     message(b, user, "实名认证" + (ok ? "已通过" : "未通过"), ok ? "您的实名认证已审核通过。" : "您的实名认证被拒绝：" + w[2]);
                     if (ok) {
                         points(user, 50, "实名认证");
-                        award(user, "实名认证奖励", "realname", 5.0);
+                        award(b, user, "实名认证奖励", "realname", 5.0);
                         if (user.has("regAward")) user.getAsJsonObject("regAward").addProperty("tradeStatus", 1);
                     }
                     done += " real-name";
@@ -239,7 +239,7 @@ class Profile {
         friend.add("regAward", award);
         list(promoter, "promotions").add(friend.get("mobile"));
         points(promoter, 100, "邀请好友注册");
-        award(promoter, "邀请有礼", "invite", 10.0);
+        award(b, promoter, "邀请有礼", "invite", 10.0);
         message(b, promoter, "邀请成功", "您邀请的好友" + friend.get("mobile").getAsString() + "已注册。");
     }
 
@@ -252,7 +252,9 @@ class Profile {
         user.addProperty("integral", (user.has("integral") ? user.get("integral").getAsInt() : 0) + integral);
     }
 
-    private static void award(JsonObject user, String name, String type, double amount) {
+    /** A reward the user got: shown once as a popup, paid into the wallet. */
+    private static void award(Backend b, JsonObject user, String name, String type, double amount) {
+        Wallet.credit(b, user, name, amount, 0);
         JsonObject a = new JsonObject();
         a.addProperty("name", name);
         a.addProperty("type", type);
