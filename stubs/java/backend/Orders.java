@@ -254,7 +254,12 @@ class Orders {
 
     /** The caller's own order named by the path. */
     static JsonObject order(Backend b, Backend.Req r) {
-        for (JsonObject o : b.orders) if (o.get("id").getAsLong() == r.arg(0) && o.get("consignorId").equals(r.user.get("id"))) return o;
+        return order(b, r.user, r.arg(0));
+    }
+
+    /** The user's own order of this id. */
+    static JsonObject order(Backend b, JsonObject user, long id) {
+        for (JsonObject o : b.orders) if (o.get("id").getAsLong() == id && o.get("consignorId").equals(user.get("id"))) return o;
         throw new Backend.Fail(Backend.BAD_PARAM, "订单不存在");
     }
 

@@ -120,7 +120,7 @@ class Wallet {
         });
 
         b.on("POST", "cnor/orders/{id}/pay", true, r -> {
-            JsonObject o = order(b, r.user, r.arg(0)), data = new JsonObject();
+            JsonObject o = Orders.order(b, r.user, r.arg(0)), data = new JsonObject();
             int catg = Integer.parseInt(r.b("payCatg"));
             if (o.get("status").getAsInt() != (catg == 1 ? 30 : 34)) throw new Backend.Fail(PAID, "订单已支付，请勿重复支付");
             double amount = o.get(catg == 1 ? "depositAmount" : "remainingAmount").getAsDouble();
@@ -148,7 +148,7 @@ class Wallet {
                     bill.addProperty("billStatus", BILL_PAID);
                     double amount = bill.get("amount").getAsDouble();
                     if (bill.has("orderId")) {
-                        paid(b, user, order(b, user, bill.get("orderId").getAsLong()), bill.get("payCatg").getAsInt(), amount, bill.get("payMode").getAsString());
+                        paid(b, user, Orders.order(b, user, bill.get("orderId").getAsLong()), bill.get("payCatg").getAsInt(), amount, bill.get("payMode").getAsString());
                     } else {
                         JsonObject w = wallet(b, user);
                         w.addProperty("realBalance", money(w.get("realBalance").getAsDouble() + amount));
@@ -263,10 +263,6 @@ class Wallet {
         trade(b, user, catg == 1 ? "支付定金" : "支付余额", 31, -amount, modeName(b, "pay", payMode), 1, o.get("id").getAsLong());
     }
 
-    static JsonObject order(Backend b, JsonObject user, long id) {
-        for (JsonObject o : b.orders) if (o.get("id").getAsLong() == id && o.get("consignorId").equals(user.get("id"))) return o;
-        throw new Backend.Fail(Backend.BAD_PARAM, "订单不存在");
-    }
 
     /** A bill the cashier is to collect; unpaid (10) until the payment service's notice. */
     static JsonObject bill(Backend b, JsonObject user, double amount, String payMode, String scene) {

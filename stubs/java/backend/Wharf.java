@@ -32,11 +32,11 @@ class Wharf {
         b.on("GET", "cnor/wharf/booking/confirm/info", true, r -> {
             JsonObject berth = berth(b, Long.parseLong(r.q("berthId")));
             berth.addProperty("berthId", berth.get("id").getAsLong());
-            berth.addProperty("estimateAmount", amount(berth, order(b, r, Long.parseLong(r.q("cwOrderId")))));
+            berth.addProperty("estimateAmount", amount(berth, Orders.order(b, r.user, Long.parseLong(r.q("cwOrderId")))));
             return berth;
         });
         b.on("POST", "cnor/wharf/booking/berth", true, r -> {
-            JsonObject o = order(b, r, Long.parseLong(r.b("cwOrderId"))), berth = berth(b, Long.parseLong(r.b("berthId")));
+            JsonObject o = Orders.order(b, r.user, Long.parseLong(r.b("cwOrderId"))), berth = berth(b, Long.parseLong(r.b("berthId")));
             if (o.get("status").getAsInt() != 32) throw new Backend.Fail(Backend.BAD_PARAM, "船东已上传磅单，无法预约");
             if (!berth.get("wharfId").equals(o.get("originId"))) throw new Backend.Fail(Backend.BAD_PARAM, "泊位不属于装货码头");
             for (JsonObject k : b.bookings) if (k.get("cwOrderId").equals(o.get("id")) && status(k) >= 0) throw new Backend.Fail(Backend.BAD_PARAM, "该订单已有预约");
@@ -166,11 +166,6 @@ class Wharf {
         JsonObject berth = Cargo.find(b.seeded("berths").getAsJsonObject().getAsJsonArray("list"), id);
         if (berth == null) throw new Backend.Fail(Backend.BAD_PARAM, "泊位不存在");
         return berth;
-    }
-
-    static JsonObject order(Backend b, Backend.Req r, long id) {
-        for (JsonObject o : b.orders) if (o.get("id").getAsLong() == id && o.get("consignorId").equals(r.user.get("id"))) return o;
-        throw new Backend.Fail(Backend.BAD_PARAM, "订单不存在");
     }
 
     static JsonObject booking(Backend b, Backend.Req r, long id) {
