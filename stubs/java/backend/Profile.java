@@ -6,8 +6,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 class Profile {
 
@@ -232,7 +230,7 @@ class Profile {
     private static void invite(Backend b, JsonObject promoter, JsonObject friend) {
         if (promoter == friend) throw new Backend.Fail(Backend.BAD_PARAM, "不能邀请自己");
         if (friend.has("invitedTime")) throw new Backend.Fail(Backend.BAD_PARAM, "已接受过邀请");
-        friend.addProperty("invitedTime", now());
+        friend.addProperty("invitedTime", Cargo.now());
         JsonObject award = new JsonObject();
         award.addProperty("regAwardAmount", 10.0);
         award.addProperty("tradeStatus", 3);
@@ -247,7 +245,7 @@ class Profile {
         JsonObject log = new JsonObject();
         log.addProperty("integral", integral);
         log.addProperty("remark", remark);
-        log.addProperty("createTime", now());
+        log.addProperty("createTime", Cargo.now());
         list(user, "integralLogs").add(log);
         user.addProperty("integral", (user.has("integral") ? user.get("integral").getAsInt() : 0) + integral);
     }
@@ -278,7 +276,7 @@ class Profile {
         m.addProperty("id", b.id());
         m.addProperty("title", title);
         m.addProperty("content", content);
-        m.addProperty("createTime", now());
+        m.addProperty("createTime", Cargo.now());
         m.addProperty("readed", 2);
         m.addProperty("targetType", 1);
         messages(b, user).add(m);
@@ -316,24 +314,14 @@ class Profile {
 
     /** One page, newest first when asked, as {offset, limit, total, rows}. */
     private static JsonObject page(JsonArray all, Backend.Req r, boolean newestFirst) {
-        int offset = r.q("offset") == null ? 0 : Integer.parseInt(r.q("offset")), limit = r.q("limit") == null ? 20 : Integer.parseInt(r.q("limit"));
-        JsonArray rows = new JsonArray();
-        for (int i = offset; i < Math.min(all.size(), offset + limit); i++) rows.add(all.get(newestFirst ? all.size() - 1 - i : i));
-        JsonObject page = new JsonObject();
-        page.addProperty("offset", offset);
-        page.addProperty("limit", limit);
-        page.addProperty("total", all.size());
-        page.add("rows", rows);
-        return page;
+        JsonArray ordered = new JsonArray();
+        for (int i = 0; i < all.size(); i++) ordered.add(all.get(newestFirst ? all.size() - 1 - i : i));
+        return Cargo.page(r, ordered);
     }
 
     private static String need(Backend.Req r, String name, String message) {
         String v = r.b(name);
         if (v == null || v.trim().isEmpty()) throw new Backend.Fail(421400, message);
         return v;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }
