@@ -12,7 +12,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -59,5 +61,31 @@ public class UtilsRulesTest {
         assertEquals("0.00B", AppDataCleanManager.getFormatSize(0));
         assertEquals("1.50KB", AppDataCleanManager.getFormatSize(1536));
         assertEquals("2.00MB", AppDataCleanManager.getFormatSize(2 * 1024 * 1024));
+    }
+
+    @Test
+    public void requestsAreSignedOverTheSortedPairsWhateverTheirOrder() {
+        Map<String, String> headers = new LinkedHashMap<>();
+        headers.put("Nonce-Str", "n1");
+        headers.put("mobile", "13800000001");
+        headers.put("Access-Id", "id");
+        String sign = StringUtils.getSign(headers);
+        assertEquals("900150983CD24FB0D6963F7D28E17F72", MD5Utils.md5("abc").toUpperCase());
+        assertEquals(MD5Utils.md5("Access-Id=id&Nonce-Str=n1&mobile=13800000001&key=YOUR_SIGN_KEY").toUpperCase(), sign);
+        headers.put("mobile", "13800000002");
+        assertFalse(sign.equals(StringUtils.getSign(headers)));
+    }
+
+    @Test
+    public void moneyAndPhoneNumbers() {
+        assertEquals("1,234.50", StringUtils.formatMoney(1234.5));
+        assertEquals("12.35", StringUtils.formatMoney2(12.345));
+        assertEquals("4000", StringUtils.formatMoney2(4000.0));
+        assertEquals("1,234.99", StringUtils.formatMoney3(1234.999));
+        assertEquals("0.10", StringUtils.formatMoney4(0.1));
+        assertTrue(StringUtils.isValidPhoneNum("13800000001"));
+        assertFalse(StringUtils.isValidPhoneNum("1380000000"));
+        assertFalse(StringUtils.isValidPhoneNum("23800000001"));
+        assertEquals("138****0001", StringUtils.formatPhoneNumberByPass("13800000001"));
     }
 }
