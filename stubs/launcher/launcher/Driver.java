@@ -37,9 +37,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -58,6 +62,16 @@ public class Driver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
     private static Driver last;
+    /** The app's process-wide state (ConstantUtils.Common) as a fresh process has it. */
+    private static final Map<Field, Object> FIRST = new HashMap<>();
+
+    static {
+        for (Field f : ConstantUtils.Common.class.getDeclaredFields()) {
+            if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) continue;
+            Object v = ReflectionHelpers.getStaticField(f);
+            FIRST.put(f, v instanceof List ? new ArrayList<>((List<?>) v) : v instanceof Map ? new HashMap<>((Map<?, ?>) v) : v);
+        }
+    }
     private int toasts;
     private long lastTap;
 
@@ -68,7 +82,10 @@ public class Driver {
         Schedulers.shutdown();
         Schedulers.start();
         ReflectionHelpers.setStaticField(SharedPrefHelper.class, "instance", null);
-        ConstantUtils.Common.ORDER_SEARCH_CONTENT = null;
+        for (Map.Entry<Field, Object> first : FIRST.entrySet()) {
+            Object v = first.getValue();
+            ReflectionHelpers.setStaticField(first.getKey(), v instanceof List ? new ArrayList<>((List<?>) v) : v instanceof Map ? new HashMap<>((Map<?, ?>) v) : v);
+        }
         ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
         ReflectionHelpers.setStaticField(BaseClickLimit.OnSingleClickListener.class, "lastClickTime2", 0L);
         if (backend == null && System.getProperty("consignor.baseUrl") == null) {
