@@ -49,8 +49,8 @@ class Cargo {
             catg(b, r.arg(0));
             return recent(r.user, "recentCargoCatgs", r.arg(0));
         });
-        b.on("GET", "cfg/sluices", true, r -> page(r, b.seededArray("sluices")));
-        b.on("GET", "crir/pallets", true, r -> {
+        b.on("GET", "cfg/sluices", false, r -> page(r, b.seededArray("sluices")));
+        b.on("GET", "crir/pallets", false, r -> {
             JsonArray rows = new JsonArray();
             for (JsonElement e : b.seededArray("marketPallets")) rows.add(pallet(b, e.getAsJsonObject()));
             for (JsonObject o : b.orders) if (o.get("status").getAsInt() == 31) rows.add(o);
@@ -160,6 +160,7 @@ class Cargo {
             p.add(end + "Latitude", d.get("latitude"));
             p.add(end + "WharfType", d.get("wharfType"));
         }
+        if (p.has("cockpitFloor") && p.get("cockpitFloor").getAsInt() < 1) p.addProperty("cockpitFloor", 0); // no floor asked for
         if (p.get("originId").equals(p.get("targetId"))) throw new Backend.Fail(Backend.BAD_PARAM, "起止码头不能相同");
         JsonObject[] c = catg(b, p.get("cargoCatgId").getAsLong());
         p.addProperty("cargoCatgName", c[0].get("name").getAsString() + "-" + c[1].get("name").getAsString());

@@ -195,7 +195,11 @@ class Profile {
                     if (ok) {
                         points(user, 50, "实名认证");
                         award(b, user, "实名认证奖励", "realname", 5.0);
-                        if (user.has("regAward")) user.getAsJsonObject("regAward").addProperty("tradeStatus", 1);
+                        if (user.has("regAward")) {
+                            JsonObject regAward = user.getAsJsonObject("regAward");
+                            regAward.addProperty("tradeStatus", 1);
+                            Wallet.credit(b, user, "注册奖励", regAward.get("regAwardAmount").getAsDouble(), 0);
+                        }
                     }
                     done += " real-name";
                 }

@@ -61,6 +61,8 @@ public class Driver {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
+    /** Activities covered by a newer one, paused but not yet stopped: a phone stops them once the new one has settled. */
+    private final List<Activity> covered = new ArrayList<>();
     private static Driver last;
     /** The app's process-wide state (ConstantUtils.Common) as a fresh process has it. */
     private static final Map<Field, Object> FIRST = new HashMap<>();
@@ -137,6 +139,8 @@ public class Driver {
             boolean soon = next.toMillis() > 0 && next.toMillis() - SystemClock.uptimeMillis() < 1500;
             quiet = changed || soon || backend == null || backend.busy() ? 0 : quiet + 1;
         }
+        for (ActivityController<? extends Activity> c : stack) if (covered.contains(c.get())) c.stop();
+        covered.clear();
         lastTap = System.currentTimeMillis(); // the app may have clicked for itself meanwhile (e.g. a first item)
     }
 
@@ -183,7 +187,8 @@ public class Driver {
             if (top && !stack.isEmpty()) {
                 Activity under = current();
                 if (code >= 0) shadowOf(under).receiveResult(c.getIntent(), shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
-                stack.get(stack.size() - 1).restart().resume();
+                ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+                (covered.remove(below.get()) ? below : below.restart()).resume();
             }
         }
         return changed;
@@ -227,7 +232,7 @@ public class Driver {
                 stack.get(i).newIntent(intent);
                 return;
             }
-            if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+            if (!stack.isEmpty()) covered.add(stack.get(stack.size() - 1).pause().get());
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
             stack.add(c);
             requestCodes.add(requestCode);

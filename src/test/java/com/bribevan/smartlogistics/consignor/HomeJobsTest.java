@@ -82,6 +82,10 @@ public class HomeJobsTest {
         d.tap("assignShip_root");
         d.tap("苏宁货6623");
         d.tap("confirmBtn");
+        d.tap("show_ship_requirement_root");
+        d.tap("show_view_1");
+        d.tap("有"); // a tarpaulin, no cockpit floor
+        d.tap("select_confirm");
         d.tap("confirm_check");
         submit();
         assertEquals(PaymentActivity.class, d.current().getClass());
@@ -138,6 +142,10 @@ public class HomeJobsTest {
         submit();
         assertEquals("请输入正确的联系电话", d.toasts());
         d.type("confirmorder_phone_txt", "13800000702");
+        d.type("assignShip_price", "19");
+        submit();
+        assertEquals("给船东每吨运费差价不能超5元", d.toasts());
+        d.type("assignShip_price", "22");
         submit();
         assertEquals(PaymentActivity.class, d.current().getClass());
         assertEquals("5,000.00", text("money"));
@@ -181,6 +189,7 @@ public class HomeJobsTest {
         assertEquals("阳逻港", text("addr_end"));
         assertEquals("矿建材料-黄沙", text("addr_goodstype_txt"));
         assertEquals("25.00", text("confirmorder_num_txt"));
+        assertEquals("预估：￥50,000.00~￥125,000.00", text("addr_estimate_txt"));
         d.tap("confirm_check");
         submit();
         assertEquals("请选择装货时间", d.toasts());

@@ -114,6 +114,9 @@ public class MyJobsTest {
     public void messagesAreReadAndDeletedAndTheHomeDotFollows() {
         login("13800002103");
         assertEquals(View.VISIBLE, d.find("messageRed").getVisibility());
+        d.tap("my_layout");
+        assertNotNull(d.find("my_red"));
+        d.tap("home_layout");
         d.tap("message");
         assertEquals(NewsMessageActivity.class, d.current().getClass());
         RecyclerView list = (RecyclerView) d.find("newsmessage_list");
@@ -126,6 +129,8 @@ public class MyJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         d.back();
         assertNull(d.find("messageRed"));
+        d.tap("my_layout");
+        assertNull(d.find("my_red"));
     }
 
     @Test
@@ -170,6 +175,15 @@ public class MyJobsTest {
         login("13900002106");
         waitFor("reg_info");
         assertEquals("您有现金待领取", text("reg_info"));
+        // Verified, the friend gets the award in the wallet, beside the real-name reward.
+        d.tap("btn_pop_ok");
+        d.type("auth_name", "王五");
+        d.type("auth_idcard", "320102199202025678");
+        d.tap("auth_submit");
+        Driver.backend.command("approve 13900002106");
+        d.tap("my_layout");
+        d.tap("my_wallet_ll");
+        assertEquals("200 of the seed, 5 and 10", "￥215.00", text("subsidyBtn_txt"));
     }
 
     @Test

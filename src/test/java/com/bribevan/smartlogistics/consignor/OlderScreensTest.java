@@ -106,6 +106,7 @@ public class OlderScreensTest {
             }
             if (s[1] instanceof Bundle) AppUtils.jumpActivity(d.current(), (Class<?>) s[0], (Bundle) s[1]);
             else if (s[1] != null) AppUtils.jumpActivity(d.current(), (Class<?>) s[0], (Serializable) s[1]);
+            else if (s[0] == MainActivity.class) AppUtils.openMainActivity();
             else AppUtils.jumpActivity(d.current(), (Class<?>) s[0]);
             d.settle();
             assertEquals(s[0], d.current().getClass());

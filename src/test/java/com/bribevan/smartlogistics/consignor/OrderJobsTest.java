@@ -70,6 +70,7 @@ public class OrderJobsTest {
         open(id);
         see("船舶申请接单", "order_statu");
         see("船家李船长以苏宁货6623接单，待货主同意", "order_desc");
+        assertNull(d.find("order_evaluate"));
         tap("物流信息");
         assertNotNull(d.find("mapView"));
         tap("order_per_pay");

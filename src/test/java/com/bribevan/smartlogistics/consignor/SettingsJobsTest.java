@@ -2,10 +2,8 @@ package com.bribevan.smartlogistics.consignor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.widget.Checkable;
 import android.widget.TextView;
 
@@ -129,10 +127,9 @@ public class SettingsJobsTest {
         if (!((Checkable) d.find("checkBox2")).isChecked()) d.tap("checkBox2");
         d.tap("loginBtn2");
         assertEquals("账号或密码错误", d.toasts());
-        Activity login = d.current();
         d.type("login_password", password);
         d.tap("loginBtn2");
         assertNotEquals("账号或密码错误", d.toasts());
-        assertNotSame(login, d.current());
+        assertEquals(MainTabActivity.class, d.current().getClass());
     }
 }

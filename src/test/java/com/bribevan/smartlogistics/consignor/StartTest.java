@@ -2,12 +2,16 @@ package com.bribevan.smartlogistics.consignor;
 
 import static org.junit.Assert.assertEquals;
 
+import com.bribevan.smartlogistics.consignor.ui.activity.ConfigureNetworkActivity;
 import com.bribevan.smartlogistics.consignor.ui.activity.LoginActivity;
 import com.bribevan.smartlogistics.consignor.ui.activity.MainTabActivity;
+import com.bribevan.smartlogistics.consignor.utils.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.ServerSocket;
 
 import launcher.Driver;
 
@@ -32,5 +36,23 @@ public class StartTest {
         Driver again = new Driver().start();
         for (int i = 0; i < 10 && !(again.current() instanceof MainTabActivity); i++) again.settle();
         assertEquals(MainTabActivity.class, again.current().getClass());
+    }
+
+    @Test
+    public void connectionFailureOpensTheNetworkSettingsScreen() throws Exception {
+        Driver d = new Driver().start();
+        d.tap("privacy_agree");
+        d.tap("guide_start");
+        String backend = System.getProperty(HttpUtils.BASE_URL_PROPERTY);
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty(HttpUtils.BASE_URL_PROPERTY, "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        try {
+            d.type("login_phone", "13800000009");
+            d.tap("login_code");
+        } finally {
+            System.setProperty(HttpUtils.BASE_URL_PROPERTY, backend);
+        }
+        assertEquals(ConfigureNetworkActivity.class, d.current().getClass());
     }
 }

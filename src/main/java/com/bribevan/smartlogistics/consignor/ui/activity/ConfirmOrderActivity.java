@@ -1607,6 +1607,8 @@ public class ConfirmOrderActivity extends BaseActivity {
         // The broker freight may not be higher than the freight per ton, and may be at most 5
         // below it. For example, with freight 100, a broker value of 96 passes (difference 4), 94
         // is refused (difference 6), and 101 is refused (higher than the freight).
+        String brokerFreight = assignShip_price.getText().toString().trim().replaceAll(",","");
+        mBrokerFreightPerTon = StringUtils.isEmpty(brokerFreight) ? null : new BigDecimal(brokerFreight).doubleValue();
         if(mBrokerFreightPerTon != null&&(mBrokerFreightPerTon > freightPerTon || (freightPerTon-mBrokerFreightPerTon) > 5.0)){
             ToastUtils.showCenterAlertDef("给船东每吨运费差价不能超5元");
             return;

@@ -13,6 +13,7 @@ import com.bribevan.smartlogistics.consignor.base.BaseFragment;
 import com.bribevan.smartlogistics.consignor.base.ObserverResponseBase;
 import com.bribevan.smartlogistics.consignor.bean.CnorOrderStatResult;
 import com.bribevan.smartlogistics.consignor.bean.EventBusBean;
+import com.bribevan.smartlogistics.consignor.bean.MessagesUnreadsCountResult;
 import com.bribevan.smartlogistics.consignor.bean.ProfileResult;
 import com.bribevan.smartlogistics.consignor.ui.activity.ActivitesActivity;
 import com.bribevan.smartlogistics.consignor.ui.activity.AuthPersonalActivity;
@@ -30,10 +31,14 @@ import com.bribevan.smartlogistics.consignor.utils.GlideUtils;
 import com.bribevan.smartlogistics.consignor.utils.StringUtils;
 import com.bribevan.smartlogistics.consignor.utils.ToastUtils;
 import com.bribevan.smartlogistics.consignor.viewmodel.MainViewModel;
+import com.bribevan.smartlogistics.consignor.viewmodel.NewsMessageViewModel;
 import com.bribevan.smartlogistics.consignor.viewmodel.PersonalViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The "My" tab: profile, finished-order statistics and the entries to the account screens.
@@ -58,6 +63,7 @@ public class MainMyFragment extends BaseFragment {
 
     private MainViewModel mMainViewModel;
     private PersonalViewModel mPersonalViewModel;
+    private NewsMessageViewModel mNewsMessageViewModel;
     private ProfileResult mProfileResult;
 
     private Observer<CnorOrderStatResult> observerCnorOrderStatResult = new Observer<CnorOrderStatResult>() {
@@ -81,6 +87,14 @@ public class MainMyFragment extends BaseFragment {
         }
     };
 
+    /** The message dot, shown while messages are unread; the home tab handles an ended session. */
+    private Observer<MessagesUnreadsCountResult> observerMessagesUnreadsCountResult = new Observer<MessagesUnreadsCountResult>() {
+        @Override
+        public void onChanged(MessagesUnreadsCountResult result) {
+            if (result.getCode() == 200000) my_red.setVisibility(result.getData() > 0 ? View.VISIBLE : View.GONE);
+        }
+    };
+
     @Override
     public int setLayoutView() {
         return R.layout.fragment_main_my;
@@ -90,6 +104,7 @@ public class MainMyFragment extends BaseFragment {
     public void initView() {
         mMainViewModel = ViewModelProviders.of(this).get(MainViewModel.class);
         mPersonalViewModel = ViewModelProviders.of(this).get(PersonalViewModel.class);
+        mNewsMessageViewModel = ViewModelProviders.of(this).get(NewsMessageViewModel.class);
         my_download_ll.setVisibility("huawei".equals(AppUtils.getChannel()) ? View.GONE : View.VISIBLE);
         mSmartRefreshLayout.setEnableLoadMore(false);
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -120,6 +135,12 @@ public class MainMyFragment extends BaseFragment {
             }
         });
         mPersonalViewModel.getCnorOrderStatResult().observe(this, observerCnorOrderStatResult);
+        Map<String, String> map = new HashMap<>(4);
+        map.put("Access-Id", "YOUR_ACCESS_ID");
+        map.put("Nonce-Str", StringUtils.getNonceStr());
+        map.put("Token", StringUtils.getToken());
+        map.put("Sign", StringUtils.getSign(map));
+        mNewsMessageViewModel.getMessagesUnreadsCount200(map).observe(this, observerMessagesUnreadsCountResult);
     }
 
     private void manageProfileResult(ProfileResult result) {
