@@ -6,23 +6,31 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Checkable;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,6 +48,9 @@ import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -49,6 +60,7 @@ import java.util.regex.Pattern;
 
 import backend.Backend;
 import io.reactivex.schedulers.Schedulers;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.bribevan.smartlogistics.consignor.base.BaseClickLimit;
 import com.bribevan.smartlogistics.consignor.utils.AppUtils;
 import com.bribevan.smartlogistics.consignor.utils.ConstantUtils;
@@ -75,7 +87,10 @@ public class Driver {
     private int toasts;
     private long lastTap;
 
-    /** Starts the app as a fresh process would: the app's own statics that outlive Robolectric's reset start over. */
+    /**
+     * Starts the app as a fresh process would: the app's own statics that outlive Robolectric's reset start over. Called
+     * again, it closes the app's activities first, and the app's data and the backend stay, as in a phone's restart.
+     */
     public Driver start() {
         if (last != null) last.close();
         last = this;
@@ -98,9 +113,37 @@ public class Driver {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
         settle();
         return this;
+    }
+
+    /** Starts a screen of the app as the activity manager does for an intent: by its action or its activity's class name. */
+    public String start(String what) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(what);
+        try {
+            for (ActivityInfo a : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+                if (a.name.equals(what) || a.name.endsWith("." + what)) intent = new Intent().setClassName(app, a.name);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        open(intent, -1);
+        settle();
+        return null;
+    }
+
+    /** A finger's pull on a SmartRefreshLayout (the given one or the one around it): down refreshes, up loads more. */
+    public String pull(String what, boolean down) {
+        View v = find(what);
+        while (v != null && !(v instanceof SmartRefreshLayout) && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!(v instanceof SmartRefreshLayout)) return "no refresh layout " + what;
+        if (down) ((SmartRefreshLayout) v).autoRefresh();
+        else ReflectionHelpers.callInstanceMethod(v, "loadMore");
+        settle();
+        return null;
     }
 
     /** Ends the activities of an earlier run, which would otherwise still take events (EventBus is process-wide). */
@@ -280,8 +323,9 @@ public class Driver {
     private void describe(View v, StringBuilder sb) {
         if (v.getVisibility() != View.VISIBLE) return;
         String id = idName(v);
-        String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        String text = text(v);
         String hint = v instanceof EditText && ((EditText) v).getHint() != null ? ((EditText) v).getHint().toString() : "";
+        if (id.isEmpty() && text.isEmpty() && hint.isEmpty() && v.isClickable() && !(v instanceof ViewGroup)) id = nameless(v);
         if (!text.isEmpty() || !hint.isEmpty() || (!id.isEmpty() && (!(v instanceof ViewGroup) || v.hasOnClickListeners()))) {
             sb.append("  ").append(id.isEmpty() ? "-" : id).append(' ').append(v.getClass().getSimpleName());
             if (!text.isEmpty()) sb.append(" \"").append(text.replace('\n', ' ')).append('"');
@@ -290,10 +334,24 @@ public class Driver {
             if (!v.isEnabled()) sb.append(" (disabled)");
             sb.append('\n');
         }
-        if (v instanceof ViewGroup) {
+        if (v instanceof ViewGroup && !(v instanceof DatePicker) && !(v instanceof TimePicker)) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) describe(g.getChildAt(i), sb);
         }
+    }
+
+    /** A text view's text, a date picker's date (2026-12-20), a time picker's time (14:00). */
+    private static String text(View v) {
+        if (v instanceof DatePicker) return LocalDate.of(((DatePicker) v).getYear(), ((DatePicker) v).getMonth() + 1, ((DatePicker) v).getDayOfMonth()).toString();
+        if (v instanceof TimePicker) return LocalTime.of(((TimePicker) v).getHour(), ((TimePicker) v).getMinute()).toString();
+        return v instanceof TextView ? ((TextView) v).getText().toString() : "";
+    }
+
+    /** The name of a view with neither id nor text: its nearest named parent's id and its index in its parent, <id>[n]. */
+    private static String nameless(View v) {
+        View named = v;
+        while (named.getParent() instanceof View && idName(named = (View) named.getParent()).isEmpty()) continue;
+        return idName(named) + "[" + ((ViewGroup) v.getParent()).indexOfChild(v) + "]";
     }
 
     private static String idName(View v) {
@@ -305,7 +363,7 @@ public class Driver {
         }
     }
 
-    /** The first shown view, topmost window first, whose id name or text is the given one. */
+    /** The first shown view, topmost window first, whose id name, text, <parent id>[n] or picker class (DatePicker, TimePicker) is the given one. */
     public View find(String what) {
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
@@ -318,6 +376,8 @@ public class Driver {
     private View find(View v, String what) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (what.equals(idName(v)) || (v instanceof TextView && what.contentEquals(((TextView) v).getText()))) return v;
+        if ((v instanceof DatePicker || v instanceof TimePicker) && what.equals(v.getClass().getSimpleName())) return v;
+        if (what.endsWith("]") && !(v instanceof ViewGroup) && idName(v).isEmpty() && text(v).isEmpty() && what.equals(nameless(v))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
@@ -340,7 +400,7 @@ public class Driver {
         }
         lastTap = System.currentTimeMillis();
         View target = v;
-        while (!target.hasOnClickListeners() && !(target instanceof Checkable) && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)) target = (View) target.getParent();
+        while (!target.isClickable() && !(target instanceof Checkable) && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)) target = (View) target.getParent();
         if (target.getParent() instanceof AdapterView && !target.hasOnClickListeners()) {
             AdapterView<?> list = (AdapterView<?>) target.getParent();
             int position = list.getPositionForView(target);
@@ -348,7 +408,7 @@ public class Driver {
             settle();
             return null;
         }
-        if (!target.hasOnClickListeners() && !(target instanceof Checkable)) target = v;
+        if (!target.isClickable() && !(target instanceof Checkable)) target = v;
         target.performClick();
         settle();
         return null;
@@ -356,6 +416,22 @@ public class Driver {
 
     public String type(String id, String text) {
         View v = find(id);
+        if (v instanceof DatePicker || v instanceof TimePicker) {
+            try {
+                if (v instanceof DatePicker) {
+                    LocalDate date = LocalDate.parse(text);
+                    ((DatePicker) v).updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+                } else {
+                    LocalTime time = LocalTime.parse(text);
+                    ((TimePicker) v).setHour(time.getHour());
+                    ((TimePicker) v).setMinute(time.getMinute());
+                }
+            } catch (DateTimeParseException e) {
+                return "a date as 2026-12-20, a time as 14:00";
+            }
+            settle();
+            return null;
+        }
         if (!(v instanceof TextView)) return "no text field " + id;
         ((TextView) v).setText(text);
         settle();
@@ -405,6 +481,44 @@ public class Driver {
         type("setpassword_password", "secret1");
         tap("setpassword_ok");
         return this;
+    }
+
+    /** The phone's address book. */
+    public static class AddressBook extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor c = new MatrixCursor(new String[]{Phone.DISPLAY_NAME, Phone.NUMBER});
+            c.addRow(new Object[]{"周师傅", "137 0000 0011"});
+            c.addRow(new Object[]{"吴师傅", "13700000012"});
+            c.addRow(new Object[]{"郑师傅", "137 0000 0013"});
+            c.addRow(new Object[]{"王师傅", "13700000014"});
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** Toasts shown since the last call. */

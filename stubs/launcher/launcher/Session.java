@@ -35,6 +35,15 @@ public class Session {
                 case "wait":
                     driver.pass(words.length < 2 ? 1 : Integer.parseInt(words[1]));
                     break;
+                case "restart":
+                    driver.start();
+                    break;
+                case "start":
+                    error = words.length < 2 ? "start <intent action or activity class name>" : driver.start(words[1]);
+                    break;
+                case "pull":
+                    error = words.length < 3 || !words[2].matches("down|up") ? "pull <id> down|up" : driver.pull(words[1], words[2].equals("down"));
+                    break;
                 case "back":
                     driver.back();
                     break;
@@ -44,7 +53,7 @@ public class Session {
                 case "":
                     break;
                 default:
-                    error = "commands: screen, tap <id or text>, type <id> <text>, back, wait <seconds>, server <command>, quit";
+                    error = "commands: screen, tap <id or text>, type <id> <text>, pull <id> down|up, back, wait <seconds>, start <action or activity>, restart, server <command>, quit";
             }
             if (error != null) System.out.println(error);
             String toast = driver.toasts();
