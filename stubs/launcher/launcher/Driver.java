@@ -363,14 +363,29 @@ public class Driver {
         }
     }
 
-    /** The first shown view, topmost window first, whose id name, text, <parent id>[n] or picker class (DatePicker, TimePicker) is the given one. */
+    /**
+     * The first shown view, topmost window first, whose id name, text, <parent id>[n] or picker class (DatePicker,
+     * TimePicker) is the given one; else for <name>[n] the n-th (from 0, in the screen's order) of that id name or text.
+     */
     public View find(String what) {
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
             View found = isActivityWindow(windows.get(i)) ? null : find(windows.get(i), what);
             if (found != null) return found;
         }
-        return current() == null ? null : find(current().getWindow().getDecorView(), what);
+        View found = current() == null ? null : find(current().getWindow().getDecorView(), what);
+        Matcher nth = Pattern.compile("(.+)\\[(\\d+)]").matcher(what);
+        if (found != null || current() == null || !nth.matches()) return found;
+        List<View> all = new ArrayList<>();
+        all(current().getWindow().getDecorView(), nth.group(1), all);
+        for (View root : windows) if (!isActivityWindow(root)) all(root, nth.group(1), all);
+        return Integer.parseInt(nth.group(2)) < all.size() ? all.get(Integer.parseInt(nth.group(2))) : null;
+    }
+
+    private void all(View v, String what, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (what.equals(idName(v)) || (v instanceof TextView && what.contentEquals(((TextView) v).getText()))) found.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), what, found);
     }
 
     private View find(View v, String what) {
