@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -46,9 +44,7 @@ public class OrderJobsTest {
         see(ids.get(21), "order_list_id");
         progress.scrollToPosition(19);
         d.settle();
-        View pull = d.find("refreshLayout");
-        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 400, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100, 100, 0));
+        d.pull("refreshLayout", false);
         for (int i = 0; i < 30 && progress.getAdapter().getItemCount() != 22; i++) d.settle();
         assertEquals(22, progress.getAdapter().getItemCount());
         tap("search_btn");

@@ -1,6 +1,7 @@
 package com.bribevan.smartlogistics.consignor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -142,6 +143,7 @@ public class WalletJobsTest {
         toast("银行卡添加成功");
         addCard("6227001234567890");
         see("中国工商银行", "bankcardList_title");
+        assertNotNull("both cards listed", d.find("中国建设银行"));
         tap("delete");
         digits("654321");
         toast("安全密码错误");
