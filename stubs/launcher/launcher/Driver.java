@@ -503,7 +503,7 @@ public class Driver {
         return this;
     }
 
-    /** The phone's address book. */
+    /** The phone's address book: four mobiles and a service number. */
     public static class AddressBook extends ContentProvider {
         @Override
         public boolean onCreate() {
@@ -517,6 +517,7 @@ public class Driver {
             c.addRow(new Object[]{"吴师傅", "13700000012"});
             c.addRow(new Object[]{"郑师傅", "137 0000 0013"});
             c.addRow(new Object[]{"王师傅", "13700000014"});
+            c.addRow(new Object[]{"客服", "95555"});
             return c;
         }
 

@@ -4,13 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.ContactsContract;
-import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +14,6 @@ import com.bribevan.smartlogistics.consignor.ui.activity.WharfInformFleetResultA
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,14 +90,13 @@ public class WharfJobsTest {
         tap("btn_pop_ok");
         toast("联系人中有无效手机号");
         d.type("1370000001", "13700000001");
-        Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
         tap("address_book_select");
-        tap("孙师傅");
+        tap("周师傅");
         tap("contacts_confirm");
         tap("inform_fleet");
         String sms = d.tapAndRead("btn_pop_ok");
         assertEquals(WharfInformFleetResultActivity.class, d.current().getClass());
-        for (String to : new String[]{"13700000001: 李师傅", "13700000002: 赵师傅", "13700000004: 孙师傅"}) assertTrue(sms, sms.contains("短信 " + to));
+        for (String to : new String[]{"13700000001: 李师傅", "13700000002: 赵师傅", "13700000011: 周师傅"}) assertTrue(sms, sms.contains("短信 " + to));
         tap("result_jump_appointinfo");
         see("已通知车队！", "wharf_berth_info_status");
     }
@@ -155,41 +146,5 @@ public class WharfJobsTest {
             shown = d.find(id) instanceof TextView ? ((TextView) d.find(id)).getText().toString() : null;
         }
         assertEquals(d.screen(), expected, shown);
-    }
-
-    /** The phone's address book: one valid mobile, one the app leaves out. */
-    public static class AddressBook extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor c = new MatrixCursor(new String[]{Phone.DISPLAY_NAME, Phone.NUMBER});
-            c.addRow(new Object[]{"孙师傅", "137 0000 0004"});
-            c.addRow(new Object[]{"客服", "95555"});
-            return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }
