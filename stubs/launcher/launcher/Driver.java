@@ -387,15 +387,20 @@ public class Driver {
         return Integer.parseInt(nth.group(2)) < all.size() ? all.get(Integer.parseInt(nth.group(2))) : null;
     }
 
+    /** Whether the view has the given id name or text. */
+    private static boolean named(View v, String what) {
+        return what.equals(idName(v)) || (v instanceof TextView && what.contentEquals(((TextView) v).getText()));
+    }
+
     private void all(View v, String what, List<View> found) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (what.equals(idName(v)) || (v instanceof TextView && what.contentEquals(((TextView) v).getText()))) found.add(v);
+        if (named(v, what)) found.add(v);
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), what, found);
     }
 
     private View find(View v, String what) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (what.equals(idName(v)) || (v instanceof TextView && what.contentEquals(((TextView) v).getText()))) return v;
+        if (named(v, what)) return v;
         if ((v instanceof DatePicker || v instanceof TimePicker) && what.equals(v.getClass().getSimpleName())) return v;
         if (what.endsWith("]") && !(v instanceof ViewGroup) && idName(v).isEmpty() && text(v).isEmpty() && what.equals(nameless(v))) return v;
         if (v instanceof ViewGroup) {
