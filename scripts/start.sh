@@ -5,4 +5,4 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 b=${BUILD_DIR:-$PWD/target}
 mvn -B -q test-compile dependency:build-classpath -Dbuild.dir="$b" -Dmdep.includeScope=test -Dmdep.outputFile="$b/test-classpath.txt" >&2 </dev/null
-exec java -Drobolectric.usePreinstrumentedJars=false -cp "$b/test-classes:$b/classes:$(cat "$b/test-classpath.txt")" launcher.Launcher
+exec java -XX:TieredStopAtLevel=1 -Drobolectric.usePreinstrumentedJars=false -cp "$b/test-classes:$b/classes:$(cat "$b/test-classpath.txt")" launcher.Launcher
