@@ -143,6 +143,7 @@ public class HomeJobsTest {
         assertEquals("请输入正确的联系电话", d.toasts());
         d.type("confirmorder_phone_txt", "13800000702");
         d.type("assignShip_price", "19");
+        assertEquals("6", text("assignShip_diff"));
         submit();
         assertEquals("给船东每吨运费差价不能超5元", d.toasts());
         d.type("assignShip_price", "22");

@@ -113,6 +113,7 @@ public class OlderScreensTest {
             TextView drawer = d.current().findViewById(R.id.main_phone); // the old homes show the profile in their drawer
             assertTrue(d.screen(), d.find((String) s[2]) != null || drawer != null && s[2].equals(drawer.getText().toString()));
         }
+        assertNotNull(d.screen(), d.find("长江干线港口货物吞吐量稳步增长")); // the drawer home lists the industry news
 
         // From the old home: an activity page with the token, its share, and the page's calls into the app.
         d.tap("activite_image");

@@ -101,6 +101,10 @@ public class OrderJobsTest {
         assertEquals("订单已取消", d.toasts());
         see("货主取消", "order_statu");
         see("货主取消订单：长时间无船家接单", "order_desc");
+        d.back();
+        tap("已取消"); // its first showing lists the order as it is now
+        for (int i = 0; i < 30 && d.find("货主取消") == null; i++) d.settle();
+        assertNotNull(d.screen(), d.find("货主取消"));
     }
 
     @Test

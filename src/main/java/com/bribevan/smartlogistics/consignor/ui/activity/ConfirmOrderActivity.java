@@ -1259,7 +1259,18 @@ public class ConfirmOrderActivity extends BaseActivity {
     private void editTextLienter() {
 
 
-        assignShip_price.addTextChangedListener(new MoneyTextWatcher(assignShip_price));
+        assignShip_price.addTextChangedListener(new MoneyTextWatcher(assignShip_price) {
+            @Override
+            public void afterTextChanged(Editable s) {
+                // 每吨运费差价 is the freight less the broker freight, empty while either is empty.
+                try {
+                    assignShip_diff.setText(StringUtils.formatMoney2(new BigDecimal(confirmorder_num_txt.getText().toString().trim().replaceAll(",", ""))
+                            .subtract(new BigDecimal(s.toString().trim().replaceAll(",", ""))).doubleValue()));
+                } catch (NumberFormatException e) {
+                    assignShip_diff.setText("");
+                }
+            }
+        });
 
         confirmorder_desc_txt.addTextChangedListener(new TextWatcher() {
             @Override

@@ -1387,6 +1387,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
         requestPermissionsAndLoadLocation();
         initRefreshLayout();
         getAdPutsResult();
+        getRealTimeInfo();
         getCrirPalletsListResult(0, 20);
     }
 
