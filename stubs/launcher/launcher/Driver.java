@@ -329,8 +329,8 @@ public class Driver {
         if (v.getVisibility() != View.VISIBLE) return;
         String id = idName(v);
         String text = text(v);
-        String hint = v instanceof EditText && ((EditText) v).getHint() != null ? ((EditText) v).getHint().toString() : "";
-        if (id.isEmpty() && text.isEmpty() && hint.isEmpty() && v.isClickable() && !(v instanceof ViewGroup)) id = nameless(v);
+        String hint = hint(v);
+        if (id.isEmpty()) id = nameless(v);
         if (!text.isEmpty() || !hint.isEmpty() || (!id.isEmpty() && (!(v instanceof ViewGroup) || v.hasOnClickListeners()))) {
             sb.append("  ").append(id.isEmpty() ? "-" : id).append(' ').append(v.getClass().getSimpleName());
             if (!text.isEmpty()) sb.append(" \"").append(text.replace('\n', ' ')).append('"');
@@ -352,8 +352,17 @@ public class Driver {
         return v instanceof TextView ? ((TextView) v).getText().toString() : "";
     }
 
-    /** The name of a view with neither id nor text: its nearest named parent's id and its index in its parent, <id>[n]. */
+    /** An edit text's hint. */
+    private static String hint(View v) {
+        return v instanceof EditText && ((EditText) v).getHint() != null ? ((EditText) v).getHint().toString() : "";
+    }
+
+    /**
+     * The name the screen lists a clickable view with neither id, text nor hint by: its nearest named parent's id and
+     * its index in its parent, <id>[n]; "" for any other view.
+     */
     private static String nameless(View v) {
+        if (!idName(v).isEmpty() || !text(v).isEmpty() || !hint(v).isEmpty() || !v.isClickable() || v instanceof ViewGroup) return "";
         View named = v;
         while (named.getParent() instanceof View && idName(named = (View) named.getParent()).isEmpty()) continue;
         return idName(named) + "[" + ((ViewGroup) v.getParent()).indexOfChild(v) + "]";
@@ -402,7 +411,7 @@ public class Driver {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (named(v, what)) return v;
         if ((v instanceof DatePicker || v instanceof TimePicker) && what.equals(v.getClass().getSimpleName())) return v;
-        if (what.endsWith("]") && !(v instanceof ViewGroup) && idName(v).isEmpty() && text(v).isEmpty() && what.equals(nameless(v))) return v;
+        if (what.endsWith("]") && what.equals(nameless(v))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
