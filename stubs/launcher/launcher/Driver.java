@@ -60,10 +60,13 @@ import java.util.regex.Pattern;
 
 import backend.Backend;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.bribevan.smartlogistics.consignor.base.BaseClickLimit;
 import com.bribevan.smartlogistics.consignor.utils.AppUtils;
 import com.bribevan.smartlogistics.consignor.utils.ConstantUtils;
+import com.bribevan.smartlogistics.consignor.utils.HttpUtils;
 import com.bribevan.smartlogistics.consignor.utils.SharedPrefHelper;
 
 public class Driver {
@@ -166,7 +169,8 @@ public class Driver {
 
     /**
      * Runs the main looper 100 ms of app time at a time, letting network calls answer, and plays the activity
-     * manager, until nothing is left to do soon: no call at the backend, no task due within 1.5 s, for three steps.
+     * manager, until nothing is left to do soon: no call on its way or at the backend, no task due within 1.5 s, for
+     * three steps.
      */
     public void settle() {
         for (int i = 0, quiet = 0; i < 40 && quiet < 3; i++) {
@@ -180,11 +184,17 @@ public class Driver {
             }
             Duration next = looper.getNextScheduledTaskTime();
             boolean soon = next.toMillis() > 0 && next.toMillis() - SystemClock.uptimeMillis() < 1500;
-            quiet = changed || soon || backend == null || backend.busy() ? 0 : quiet + 1;
+            quiet = changed || soon || backend == null || backend.busy() || calling() ? 0 : quiet + 1;
         }
         for (ActivityController<? extends Activity> c : stack) if (covered.contains(c.get())) c.stop();
         covered.clear();
         lastTap = System.currentTimeMillis(); // the app may have clicked for itself meanwhile (e.g. a first item)
+    }
+
+    /** Whether the app's HTTP client holds calls of the app's, running or queued, that may not be at the backend yet. */
+    private static boolean calling() {
+        Dispatcher dispatcher = ((OkHttpClient) ReflectionHelpers.getStaticField(HttpUtils.class, "client")).dispatcher();
+        return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0;
     }
 
     /** Lets the given seconds of app time pass, the app and network working meanwhile. */
