@@ -197,13 +197,17 @@ public class Driver {
         return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0;
     }
 
-    /** Lets the given seconds of app time pass, the app and network working meanwhile. */
+    /**
+     * Lets the given seconds of app time pass, and as many of real time: the app, its timers on other threads (RxJava's)
+     * and network working meanwhile.
+     */
     public void pass(int seconds) {
+        long start = System.currentTimeMillis();
         for (int i = 0; i < seconds * 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             manage();
             try {
-                Thread.sleep(5);
+                Thread.sleep(Math.max(0, start + (i + 1) * 100L - System.currentTimeMillis()));
             } catch (InterruptedException e) {
                 return;
             }
