@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,9 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.TimePicker;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -176,6 +180,7 @@ public class Driver {
         for (int i = 0, quiet = 0; i < 40 && quiet < 3; i++) {
             ShadowLooper looper = shadowOf(Looper.getMainLooper());
             looper.idleFor(Duration.ofMillis(100));
+            draw();
             boolean changed = manage();
             try {
                 Thread.sleep(15);
@@ -205,6 +210,7 @@ public class Driver {
         long start = System.currentTimeMillis();
         for (int i = 0; i < seconds * 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            draw();
             manage();
             try {
                 Thread.sleep(Math.max(0, start + (i + 1) * 100L - System.currentTimeMillis()));
@@ -213,6 +219,17 @@ public class Driver {
             }
         }
         settle();
+    }
+
+    /** Advances the shown views' scrollers (a drawer's slide among them), as a phone's drawing of the screen does. */
+    private void draw() {
+        for (View root : windows()) computeScroll(root);
+    }
+
+    private static void computeScroll(View v) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        v.computeScroll();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) computeScroll(((ViewGroup) v).getChildAt(i));
     }
 
     private boolean manage() {
@@ -447,6 +464,15 @@ public class Driver {
             return "interrupted";
         }
         lastTap = System.currentTimeMillis();
+        for (View content = v; content.getParent() instanceof View; content = (View) content.getParent()) {
+            // an open drawer's scrim covers the rest of its layout: a tap there closes the drawer
+            if (!(content.getParent() instanceof DrawerLayout) || ((DrawerLayout.LayoutParams) content.getLayoutParams()).gravity != Gravity.NO_GRAVITY) continue;
+            DrawerLayout drawers = (DrawerLayout) content.getParent();
+            if (!drawers.isDrawerOpen(GravityCompat.START) && !drawers.isDrawerOpen(GravityCompat.END)) break;
+            drawers.closeDrawers();
+            settle();
+            return null;
+        }
         View target = v;
         while (!target.isClickable() && !(target instanceof Checkable) && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)) target = (View) target.getParent();
         if (target.getParent() instanceof AdapterView && !target.hasOnClickListeners()) {
