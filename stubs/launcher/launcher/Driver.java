@@ -150,7 +150,14 @@ public class Driver {
         while (v != null && !(v instanceof SmartRefreshLayout) && v.getParent() instanceof View) v = (View) v.getParent();
         if (!(v instanceof SmartRefreshLayout)) return "no refresh layout " + what;
         if (down) ((SmartRefreshLayout) v).autoRefresh();
-        else ReflectionHelpers.callInstanceMethod(v, "loadMore");
+        else {
+            // the finger scrolls the content to its end and pulls it 60 dp past, where the next page's first rows come in
+            View content = ((SmartRefreshLayout) v).getChildAt(0);
+            for (int i = 0; i < 100 && content.canScrollVertically(1); i++) content.scrollBy(0, content.getHeight());
+            ReflectionHelpers.callInstanceMethod(v, "loadMore");
+            settle();
+            content.scrollBy(0, (int) (60 * v.getResources().getDisplayMetrics().density));
+        }
         settle();
         return null;
     }
