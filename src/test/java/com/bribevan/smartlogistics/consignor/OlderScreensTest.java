@@ -2,6 +2,7 @@ package com.bribevan.smartlogistics.consignor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +114,11 @@ public class OlderScreensTest {
             TextView drawer = d.current().findViewById(R.id.main_phone); // the old homes show the profile in their drawer
             assertTrue(d.screen(), d.find((String) s[2]) != null || drawer != null && s[2].equals(drawer.getText().toString()));
         }
+        // The home's menu button slides its drawer in; the back key closes it.
+        d.tap("navigationBarUI_Left");
+        assertNotNull(d.screen(), d.find("我的钱包"));
+        d.back();
+        assertNull(d.screen(), d.find("我的钱包"));
 
         // From the old home: an activity page with the token, its share, and the page's calls into the app.
         d.tap("activite_image");

@@ -42,11 +42,10 @@ public class OrderJobsTest {
         RecyclerView progress = (RecyclerView) d.find("order_list");
         assertEquals(20, progress.getAdapter().getItemCount());
         see(ids.get(21), "order_list_id");
-        progress.scrollToPosition(19);
-        d.settle();
         d.pull("refreshLayout", false);
         for (int i = 0; i < 30 && progress.getAdapter().getItemCount() != 22; i++) d.settle();
         assertEquals(22, progress.getAdapter().getItemCount());
+        assertNotNull(d.screen(), d.find(ids.get(1))); // the next page's first row shows
         tap("search_btn");
         assertEquals("请输入搜索内容", d.toasts());
         d.type("search_content", ids.get(1));
