@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,9 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.TimePicker;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,10 +64,13 @@ import java.util.regex.Pattern;
 
 import backend.Backend;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.bribevan.smartlogistics.consignor.base.BaseClickLimit;
 import com.bribevan.smartlogistics.consignor.utils.AppUtils;
 import com.bribevan.smartlogistics.consignor.utils.ConstantUtils;
+import com.bribevan.smartlogistics.consignor.utils.HttpUtils;
 import com.bribevan.smartlogistics.consignor.utils.SharedPrefHelper;
 
 public class Driver {
@@ -143,7 +150,14 @@ public class Driver {
         while (v != null && !(v instanceof SmartRefreshLayout) && v.getParent() instanceof View) v = (View) v.getParent();
         if (!(v instanceof SmartRefreshLayout)) return "no refresh layout " + what;
         if (down) ((SmartRefreshLayout) v).autoRefresh();
-        else ReflectionHelpers.callInstanceMethod(v, "loadMore");
+        else {
+            // the finger scrolls the content to its end and pulls it 60 dp past, where the next page's first rows come in
+            View content = ((SmartRefreshLayout) v).getChildAt(0);
+            for (int i = 0; i < 100 && content.canScrollVertically(1); i++) content.scrollBy(0, content.getHeight());
+            ReflectionHelpers.callInstanceMethod(v, "loadMore");
+            settle();
+            content.scrollBy(0, (int) (60 * v.getResources().getDisplayMetrics().density));
+        }
         settle();
         return null;
     }
@@ -166,12 +180,14 @@ public class Driver {
 
     /**
      * Runs the main looper 100 ms of app time at a time, letting network calls answer, and plays the activity
-     * manager, until nothing is left to do soon: no call at the backend, no task due within 1.5 s, for three steps.
+     * manager, until nothing is left to do soon: no call on its way or at the backend, no task due within 1.5 s, for
+     * three steps.
      */
     public void settle() {
         for (int i = 0, quiet = 0; i < 40 && quiet < 3; i++) {
             ShadowLooper looper = shadowOf(Looper.getMainLooper());
             looper.idleFor(Duration.ofMillis(100));
+            draw();
             boolean changed = manage();
             try {
                 Thread.sleep(15);
@@ -180,25 +196,47 @@ public class Driver {
             }
             Duration next = looper.getNextScheduledTaskTime();
             boolean soon = next.toMillis() > 0 && next.toMillis() - SystemClock.uptimeMillis() < 1500;
-            quiet = changed || soon || backend == null || backend.busy() ? 0 : quiet + 1;
+            quiet = changed || soon || backend == null || backend.busy() || calling() ? 0 : quiet + 1;
         }
         for (ActivityController<? extends Activity> c : stack) if (covered.contains(c.get())) c.stop();
         covered.clear();
         lastTap = System.currentTimeMillis(); // the app may have clicked for itself meanwhile (e.g. a first item)
     }
 
-    /** Lets the given seconds of app time pass, the app and network working meanwhile. */
+    /** Whether the app's HTTP client holds calls of the app's, running or queued, that may not be at the backend yet. */
+    private static boolean calling() {
+        Dispatcher dispatcher = ((OkHttpClient) ReflectionHelpers.getStaticField(HttpUtils.class, "client")).dispatcher();
+        return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0;
+    }
+
+    /**
+     * Lets the given seconds of app time pass, and as many of real time: the app, its timers on other threads (RxJava's)
+     * and network working meanwhile.
+     */
     public void pass(int seconds) {
+        long start = System.currentTimeMillis();
         for (int i = 0; i < seconds * 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            draw();
             manage();
             try {
-                Thread.sleep(5);
+                Thread.sleep(Math.max(0, start + (i + 1) * 100L - System.currentTimeMillis()));
             } catch (InterruptedException e) {
                 return;
             }
         }
         settle();
+    }
+
+    /** Advances the shown views' scrollers (a drawer's slide among them), as a phone's drawing of the screen does. */
+    private void draw() {
+        for (View root : windows()) computeScroll(root);
+    }
+
+    private static void computeScroll(View v) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        v.computeScroll();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) computeScroll(((ViewGroup) v).getChildAt(i));
     }
 
     private boolean manage() {
@@ -329,8 +367,8 @@ public class Driver {
         if (v.getVisibility() != View.VISIBLE) return;
         String id = idName(v);
         String text = text(v);
-        String hint = v instanceof EditText && ((EditText) v).getHint() != null ? ((EditText) v).getHint().toString() : "";
-        if (id.isEmpty() && text.isEmpty() && hint.isEmpty() && v.isClickable() && !(v instanceof ViewGroup)) id = nameless(v);
+        String hint = hint(v);
+        if (id.isEmpty()) id = nameless(v);
         if (!text.isEmpty() || !hint.isEmpty() || (!id.isEmpty() && (!(v instanceof ViewGroup) || v.hasOnClickListeners()))) {
             sb.append("  ").append(id.isEmpty() ? "-" : id).append(' ').append(v.getClass().getSimpleName());
             if (!text.isEmpty()) sb.append(" \"").append(text.replace('\n', ' ')).append('"');
@@ -352,8 +390,17 @@ public class Driver {
         return v instanceof TextView ? ((TextView) v).getText().toString() : "";
     }
 
-    /** The name of a view with neither id nor text: its nearest named parent's id and its index in its parent, <id>[n]. */
+    /** An edit text's hint. */
+    private static String hint(View v) {
+        return v instanceof EditText && ((EditText) v).getHint() != null ? ((EditText) v).getHint().toString() : "";
+    }
+
+    /**
+     * The name the screen lists a clickable view with neither id, text nor hint by: its nearest named parent's id and
+     * its index in its parent, <id>[n]; "" for any other view.
+     */
     private static String nameless(View v) {
+        if (!idName(v).isEmpty() || !text(v).isEmpty() || !hint(v).isEmpty() || !v.isClickable() || v instanceof ViewGroup) return "";
         View named = v;
         while (named.getParent() instanceof View && idName(named = (View) named.getParent()).isEmpty()) continue;
         return idName(named) + "[" + ((ViewGroup) v.getParent()).indexOfChild(v) + "]";
@@ -402,7 +449,7 @@ public class Driver {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (named(v, what)) return v;
         if ((v instanceof DatePicker || v instanceof TimePicker) && what.equals(v.getClass().getSimpleName())) return v;
-        if (what.endsWith("]") && !(v instanceof ViewGroup) && idName(v).isEmpty() && text(v).isEmpty() && what.equals(nameless(v))) return v;
+        if (what.endsWith("]") && what.equals(nameless(v))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
@@ -424,6 +471,15 @@ public class Driver {
             return "interrupted";
         }
         lastTap = System.currentTimeMillis();
+        for (View content = v; content.getParent() instanceof View; content = (View) content.getParent()) {
+            // an open drawer's scrim covers the rest of its layout: a tap there closes the drawer
+            if (!(content.getParent() instanceof DrawerLayout) || ((DrawerLayout.LayoutParams) content.getLayoutParams()).gravity != Gravity.NO_GRAVITY) continue;
+            DrawerLayout drawers = (DrawerLayout) content.getParent();
+            if (!drawers.isDrawerOpen(GravityCompat.START) && !drawers.isDrawerOpen(GravityCompat.END)) break;
+            drawers.closeDrawers();
+            settle();
+            return null;
+        }
         View target = v;
         while (!target.isClickable() && !(target instanceof Checkable) && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)) target = (View) target.getParent();
         if (target.getParent() instanceof AdapterView && !target.hasOnClickListeners()) {

@@ -34,7 +34,7 @@ public class StartTest {
         assertEquals(MainTabActivity.class, d.current().getClass());
 
         Driver again = new Driver().start();
-        for (int i = 0; i < 10 && !(again.current() instanceof MainTabActivity); i++) again.settle();
+        for (int i = 0; i < 10 && !(again.current() instanceof MainTabActivity); i++) again.pass(1); // the launch ad counts down in real seconds
         assertEquals(MainTabActivity.class, again.current().getClass());
     }
 
