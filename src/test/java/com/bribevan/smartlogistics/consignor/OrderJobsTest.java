@@ -39,9 +39,9 @@ public class OrderJobsTest {
     @Test
     public void listsOrdersByStatusAndSearchesThem() {
         List<String> ids = start("13800002101", 22);
+        see(ids.get(21), "order_list_id"); // once the first page is in
         RecyclerView progress = (RecyclerView) d.find("order_list");
         assertEquals(20, progress.getAdapter().getItemCount());
-        see(ids.get(21), "order_list_id");
         d.pull("refreshLayout", false);
         for (int i = 0; i < 30 && progress.getAdapter().getItemCount() != 22; i++) d.settle();
         assertEquals(22, progress.getAdapter().getItemCount());
