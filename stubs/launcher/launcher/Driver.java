@@ -59,10 +59,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import backend.Backend;
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -93,6 +98,24 @@ public class Driver {
             FIRST.put(f, v instanceof List ? new ArrayList<>((List<?>) v) : v instanceof Map ? new HashMap<>((Map<?, ?>) v) : v);
         }
     }
+    /** Tasks the app has handed to RxJava's io scheduler that haven't ended: a call on its way, or its answer. */
+    private static final AtomicInteger HANDED = new AtomicInteger();
+    private static final ExecutorService IO_THREADS = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "io");
+        t.setDaemon(true);
+        return t;
+    });
+    /** RxJava's io scheduler as the app sees it: the same threads, each task counted in HANDED until it ends. */
+    private static final Scheduler IO = Schedulers.from(r -> {
+        HANDED.incrementAndGet();
+        IO_THREADS.execute(() -> {
+            try {
+                r.run();
+            } finally {
+                HANDED.decrementAndGet();
+            }
+        });
+    });
     private int toasts;
     private long lastTap;
 
@@ -105,6 +128,7 @@ public class Driver {
         last = this;
         Schedulers.shutdown();
         Schedulers.start();
+        RxJavaPlugins.setIoSchedulerHandler(io -> IO);
         ReflectionHelpers.setStaticField(SharedPrefHelper.class, "instance", null);
         for (Map.Entry<Field, Object> first : FIRST.entrySet()) {
             Object v = first.getValue();
@@ -203,10 +227,13 @@ public class Driver {
         lastTap = System.currentTimeMillis(); // the app may have clicked for itself meanwhile (e.g. a first item)
     }
 
-    /** Whether the app's HTTP client holds calls of the app's, running or queued, that may not be at the backend yet. */
+    /**
+     * Whether the app has calls on their way: handed to RxJava's io threads and not yet ended with their answer posted
+     * to the main thread, or running or queued in its HTTP client.
+     */
     private static boolean calling() {
         Dispatcher dispatcher = ((OkHttpClient) ReflectionHelpers.getStaticField(HttpUtils.class, "client")).dispatcher();
-        return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0;
+        return HANDED.get() > 0 || dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0;
     }
 
     /**

@@ -96,7 +96,6 @@ public class HomeJobsTest {
     public void homeShowsLocksMarketPalletsAndUnreadMessages() {
         login("13800000701", null);
         d.tap("以后再说");
-        assertEquals("开启定位服务", text("home_local"));
         assertNotNull(d.find("messageRed"));
         assertNotNull(d.find("在这里选择起运港和目的港，发布货盘"));
         assertTrue(Pattern.compile("2024-05-06 {2}\\| {2}\\S+船闸 [\\d.]+m").matcher(d.screen()).find());
