@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.bribevan.smartlogistics.consignor.ui.activity.EvaluateBoatmanInfoActi
 import com.bribevan.smartlogistics.consignor.ui.activity.PaymentActivity;
 import com.bribevan.smartlogistics.consignor.ui.activity.ShipInformationActivity;
 import com.bribevan.smartlogistics.consignor.ui.activity.VideoPlayerActivity;
+import com.bribevan.smartlogistics.consignor.ui.fragment.OrdersProgressFragment;
 import com.bribevan.smartlogistics.consignor.viewmodel.ShipServicesViewModel;
 
 import org.junit.Test;
@@ -39,8 +41,11 @@ public class OrderJobsTest {
     @Test
     public void listsOrdersByStatusAndSearchesThem() {
         List<String> ids = start("13800002101", 22);
-        see(ids.get(21), "order_list_id"); // once the first page is in
-        RecyclerView progress = (RecyclerView) d.find("order_list");
+        RecyclerView progress = null; // 进行中's own list: the other pages' lists have the same id and list these orders too
+        for (Fragment tab : ((FragmentActivity) d.current()).getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) if (page instanceof OrdersProgressFragment) progress = page.getView().findViewById(R.id.order_list);
+        }
+        for (int i = 0; i < 30 && (progress.getAdapter() == null || progress.getAdapter().getItemCount() != 20); i++) d.settle();
         assertEquals(20, progress.getAdapter().getItemCount());
         d.pull("refreshLayout", false);
         for (int i = 0; i < 30 && progress.getAdapter().getItemCount() != 22; i++) d.settle();
