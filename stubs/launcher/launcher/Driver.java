@@ -205,10 +205,10 @@ public class Driver {
     /**
      * Runs the main looper 100 ms of app time at a time, letting network calls answer, and plays the activity
      * manager, until nothing is left to do soon: no call on its way or at the backend, no task due within 1.5 s, for
-     * three steps.
+     * three steps. After 40 steps it goes on only while a call is on its way (up to 300 steps).
      */
     public void settle() {
-        for (int i = 0, quiet = 0; i < 40 && quiet < 3; i++) {
+        for (int i = 0, quiet = 0; quiet < 3 && (i < 40 || i < 300 && calling()); i++) {
             ShadowLooper looper = shadowOf(Looper.getMainLooper());
             looper.idleFor(Duration.ofMillis(100));
             draw();
