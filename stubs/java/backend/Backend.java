@@ -199,7 +199,7 @@ public class Backend {
                 if (type.startsWith("multipart/")) multipart(new String(bytes, StandardCharsets.ISO_8859_1), type, r.body);
                 else if (body.startsWith("{")) r.body = JsonParser.parseString(body).getAsJsonObject();
             }
-            Object data = null;
+            JsonElement data = null;
             boolean found = false;
             synchronized (this) {
                 for (Route route : routes) {
@@ -211,14 +211,16 @@ public class Backend {
                         r.user = sessions.get(String.valueOf(ex.getRequestHeaders().getFirst("Token")));
                         if (r.user == null) throw new Fail(UNAUTHORIZED, "用户未认证");
                     }
-                    data = route.handler.handle(r);
+                    Object got = route.handler.handle(r);
+                    // a tree of its own, made while no other call can change the records it was read from
+                    if (got != null) data = got instanceof JsonElement ? ((JsonElement) got).deepCopy() : gson.toJsonTree(got);
                     break;
                 }
             }
             if (!found) throw new Fail(421102, "接口不存在");
             out.addProperty("code", OK);
             out.addProperty("message", "成功");
-            if (data != null) out.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
+            if (data != null) out.add("data", data);
         } catch (Fail f) {
             out.addProperty("code", f.code);
             out.addProperty("message", f.getMessage());
