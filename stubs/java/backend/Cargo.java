@@ -84,8 +84,6 @@ class Cargo {
             JsonObject o = pallet(b, r.body);
             o.addProperty("consignorId", r.user.get("id").getAsLong());
             Orders.move(o, 30, 30, "货盘已创建，待支付定金");
-            o.addProperty("payStatus", 12);
-            o.addProperty("payStatusDesc", "未支付");
             o.addProperty("remainingAmount", o.get("planMaxAmount").getAsDouble() - o.get("depositAmount").getAsDouble());
             o.add("publishTime", null);
             o.addProperty("cnorCommented", 2);

@@ -208,12 +208,18 @@ class Orders {
         }
     }
 
-    /** Moves the order from one status to the next, writing the status text and a timeline entry. */
+    /** Moves the order from one status to the next, writing the status text and a timeline entry; its pay status follows
+     *  its payments: unpaid while its deposit is due (30), partly paid once published (31), paid once its balance is (35). */
     static Object move(JsonObject o, int from, int to, String content) {
         if (o.get("status") != null && o.get("status").getAsInt() != from) throw new Backend.Fail(Backend.BAD_PARAM, "订单状态已变化，请刷新");
         String desc = desc(to);
         o.addProperty("status", to);
         o.addProperty("statusDesc", desc);
+        int pay = to == 30 ? 12 : to == 31 ? 13 : to == 35 ? 11 : 0;
+        if (pay != 0) {
+            o.addProperty("payStatus", pay);
+            o.addProperty("payStatusDesc", pay == 12 ? "未支付" : pay == 13 ? "已支付部分款项" : "已支付");
+        }
         JsonObject line = new JsonObject();
         line.addProperty("createTime", Cargo.now());
         line.addProperty("content", content);
