@@ -78,12 +78,13 @@ public class MyPalletAdapter extends RecyclerView.Adapter<MyPalletAdapter.HolerV
         String time = rowsBean.getPlanLoadingBeginTime();
         String timeEnd = rowsBean.getPlanLoadingEndTime();
         // An empty begin time shows "---". Otherwise only the text before the first space is kept
-        // from both begin and end, joined by " 至 ", so both strings must contain a space.
+        // from both begin and end, joined by " 至 "; a string without a space is kept whole and an
+        // empty end shows "---".
         if(StringUtils.isEmpty(time)){
             holder.commentpallet_date.setText("---");
         }
         else{
-            holder.commentpallet_date.setText(time.substring(0, time.indexOf(" ")) + " 至 " + timeEnd.substring(0, timeEnd.indexOf(" ")));
+            holder.commentpallet_date.setText(datePart(time) + " 至 " + datePart(timeEnd));
         }
 
         // Concatenating with "" makes the argument a String whatever the getter returns.
@@ -156,6 +157,12 @@ public class MyPalletAdapter extends RecyclerView.Adapter<MyPalletAdapter.HolerV
                 mListener.onItemClick(v, holder.getAdapterPosition());
             }
         });
+    }
+
+    private static String datePart(String s) {
+        if (StringUtils.isEmpty(s)) return "---";
+        int i = s.indexOf(" ");
+        return i < 0 ? s : s.substring(0, i);
     }
 
     @Override
