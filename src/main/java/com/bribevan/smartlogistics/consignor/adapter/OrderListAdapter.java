@@ -107,11 +107,11 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Hole
         String planLoadingBeginTime = bean.getPlanLoadingBeginTime();
         String planLoadingEndTime = bean.getPlanLoadingEndTime();
         // An empty begin time shows ---. Otherwise only the text before the first space of each
-        // time is shown, joined by 至.
+        // time (the whole time if it has no space, nothing if it is null) is shown, joined by 至.
         if (StringUtils.isEmpty(planLoadingBeginTime)) {
             holder.order_list_time.setText("---");
         } else {
-            holder.order_list_time.setText(planLoadingBeginTime.substring(0,planLoadingBeginTime.indexOf(" ")) +"至"+ planLoadingEndTime.substring(0,planLoadingEndTime.indexOf(" ")));
+            holder.order_list_time.setText(datePart(planLoadingBeginTime) +"至"+ datePart(planLoadingEndTime));
         }
         //持续天数
         holder.order_list_flag.setText(bean.getPeriodTypeStr() + " " + bean.getPeriodDays() + "天");
@@ -250,6 +250,12 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Hole
                 }
             }
         });
+    }
+
+    private static String datePart(String time) {
+        if (time == null) return "";
+        int space = time.indexOf(" ");
+        return space < 0 ? time : time.substring(0, space);
     }
 
     @Override
