@@ -105,15 +105,15 @@ public class OrderListAdapterBack extends RecyclerView.Adapter<OrderListAdapterB
         holder.order_list_end.setText(rowsBean.getTargetName());
         holder.order_list_day.setText(rowsBean.getCargoWeightName());
 
-        // Only beginTime is checked for emptiness. Both times are expected to contain a space, and
-        // only the part before the first space is shown, so "yyyy-MM-dd HH:mm" shows as
-        // "yyyy-MM-dd".
+        // Only beginTime decides whether the whole window is "---"; a missing end time shows as
+        // "---". Only the part before the first space is shown, or the whole time if it has none,
+        // so "yyyy-MM-dd HH:mm" shows as "yyyy-MM-dd".
         String beginTime = rowsBean.getPlanLoadingBeginTime();
         String endTime = rowsBean.getPlanLoadingEndTime();
         if (StringUtils.isEmpty(beginTime))
             holder.order_list_time.setText("---");
         else
-            holder.order_list_time.setText(beginTime.substring(0, beginTime.indexOf(" ")) + " 至 " + endTime.substring(0, endTime.indexOf(" ")));
+            holder.order_list_time.setText(datePart(beginTime) + " 至 " + datePart(endTime));
 
         holder.order_list_flag.setText(rowsBean.getPeriodTypeStr() + " " + rowsBean.getPeriodDays() + "天");
 
@@ -282,6 +282,13 @@ public class OrderListAdapterBack extends RecyclerView.Adapter<OrderListAdapterB
 
         });
 
+    }
+
+    private static String datePart(String time) {
+        if (StringUtils.isEmpty(time))
+            return "---";
+        int space = time.indexOf(" ");
+        return space < 0 ? time : time.substring(0, space);
     }
 
     @Override
