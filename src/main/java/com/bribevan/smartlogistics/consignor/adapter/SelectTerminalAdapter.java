@@ -39,7 +39,7 @@ public class SelectTerminalAdapter extends RecyclerView.Adapter<SelectTerminalAd
     public HolerView onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The item layout must provide select_root, select_name and select_ton for binding to
         // succeed.
-        View view = mInflater.inflate(R.layout.adapter_selectterminal_pronvince, null);
+        View view = mInflater.inflate(R.layout.adapter_selectterminal_pronvince, parent, false);
         HolerView holder = new HolerView(view);
         ButterKnife.bind(holder, view);
 
