@@ -1,6 +1,7 @@
 package com.bribevan.smartlogistics.consignor.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,7 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<TransactionD
         view.setLayoutParams(new LinearLayout.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         HolerView holer = new HolerView(view);
         ButterKnife.bind(holer, view);
+        holer.defaultMoneyColors = holer.transactiondetails_list_money.getTextColors();
         return holer;
     }
 
@@ -56,6 +58,7 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<TransactionD
         holder.transactiondetails_list_bank.setText(data.getTradeModeStr());
         //0 未知 1 成功  2 失败  3 交易中
         String money = "未知";
+        holder.transactiondetails_list_money.setTextColor(holder.defaultMoneyColors);
         switch (data.getTradeStatus()){
             case 0:
                 break;
@@ -114,6 +117,7 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<TransactionD
         TextView transactiondetails_list_bank;
         @BindView(R.id.transactiondetails_list_time)
         TextView transactiondetails_list_time;
+        ColorStateList defaultMoneyColors;
         public HolerView(View itemView) {
             super(itemView);
         }
