@@ -55,11 +55,12 @@ public class WharfBerthTimeAdapter extends RecyclerView.Adapter<WharfBerthTimeAd
     public void onBindViewHolder(final HolerView holder, final int position) {
         List<AppObj> objList = mData.get(position);
         // time_datas.get(i) has only seven entries, so i is limited to 0..6. Slots past
-        // objList.size() are not touched by this method.
+        // objList.size() are cleared and hidden after this loop.
         for (int i = 0; i < objList.size(); i++) {
 
             TextView textView = holder.time_datas.get(i);
             final AppObj appObj = objList.get(i);
+            textView.setVisibility(View.VISIBLE);
 
             textView.setText(appObj.str);
 
@@ -86,6 +87,12 @@ public class WharfBerthTimeAdapter extends RecyclerView.Adapter<WharfBerthTimeAd
                     }
                 }
             });
+        }
+        for (int i = objList.size(); i < holder.time_datas.size(); i++) {
+            TextView textView = holder.time_datas.get(i);
+            textView.setText("");
+            textView.setOnClickListener(null);
+            textView.setVisibility(View.INVISIBLE);
         }
 
     }
