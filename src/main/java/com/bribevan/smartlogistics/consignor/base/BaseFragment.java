@@ -63,10 +63,16 @@ public abstract class BaseFragment extends Fragment {
         this.mContext = context;
     }
 
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        mRoot = null;
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The root is built once and then reused. Later onCreateView calls return the same view
+        // The root is built once per attached activity and then reused. Later onCreateView calls return the same view
         // without binding again, registering again or calling initView again.
         if (mRoot == null) {
             mRoot = inflater.inflate(setLayoutView(), container, false);
@@ -148,6 +154,9 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroy() {
         // Closes any loading indicator still showing when the fragment is destroyed.
         AppUtils.closeLoading();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         super.onDestroy();
     }
 
