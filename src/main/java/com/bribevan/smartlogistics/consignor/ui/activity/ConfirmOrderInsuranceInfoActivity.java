@@ -200,7 +200,7 @@ public class ConfirmOrderInsuranceInfoActivity extends BaseActivity {
     private void saveImage(Bitmap bitmap) {
         // The current time in milliseconds keeps repeated downloads from overwriting each other.
         String fileName = "JPEG_down" + System.currentTimeMillis() + ".jpg";
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "image");
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "image");
         //判断目录是否存在
         if (!dir.exists()) {
             // If the directory cannot be created, the method returns without any message to the
@@ -214,14 +214,14 @@ public class ConfirmOrderInsuranceInfoActivity extends BaseActivity {
         //获取文件的路径
         String path = file.getAbsolutePath();
 
-        // Write errors are only printed. The gallery broadcast and the success toast below still
-        // run.
+        // Write errors are printed and the method returns, so the gallery broadcast and the
+        // success toast below do not run.
         try {
             OutputStream fos = new FileOutputStream(file);
             //将图片压缩到文件中
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100,fos);
             fos.close();
-        } catch (Exception e) { e.printStackTrace();}
+        } catch (Exception e) { e.printStackTrace(); return; }
 
         //通知系统图库发生改变
         galleryAddPic(path) ;
