@@ -126,8 +126,9 @@ public class ConfirmWeightingListActivity extends BaseActivity {
             case R.id.close_image:
             case R.id.show_image:
                 show_image_ll.setVisibility(View.GONE);
-                // With mFlag 1 the button stays hidden. Any other value makes it visible again.
-                pallet_confirm_pay.setVisibility(mFlag == 1 ? View.GONE : View.VISIBLE);
+                // With mFlag 1, or a loaded order whose status is not 33, the button stays hidden.
+                // Otherwise it is made visible again.
+                pallet_confirm_pay.setVisibility(mFlag == 1 || (null != mDataBean && 33 != mDataBean.getStatus()) ? View.GONE : View.VISIBLE);
                 break;
             case R.id.pallet_confirm_pay:
                 confirmAndPay();
