@@ -130,7 +130,7 @@ public class HistoricalPalletActivity extends BaseActivity {
     }
 
     private void autoRefresh(){
-        getTransportersResult(mOffset, mLimit);
+        getTransportersResult(mOffset = 0, mLimit = 20);
     }
 
     /**
@@ -166,10 +166,8 @@ public class HistoricalPalletActivity extends BaseActivity {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
-                // mOffset is advanced before the request and then set again from the offset the
-                // response reports.
-                mOffset = newOffset;
-                getTransportersResult(mOffset, mLimit = 20);
+                // mOffset is advanced only when a successful response reports its offset.
+                getTransportersResult(newOffset, mLimit = 20);
             }
         });
     }
