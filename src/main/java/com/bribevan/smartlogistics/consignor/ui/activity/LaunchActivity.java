@@ -149,7 +149,7 @@ public class LaunchActivity extends BaseActivity {
 
 				case 421300:
 				case 421301:
-					AppUtils.jumpActivity(mActivity, LoginActivity.class);
+					AppUtils.jumpActivity(mActivity, LoginActivity.class, true);
 					break;
 
 				default:
@@ -600,25 +600,35 @@ public class LaunchActivity extends BaseActivity {
 			@Override public void agreePermissions(Permission permission) {
 				agreePermCount += 1;
 				GXLogUtils.getInstance().d("申请到第几个：" + agreePermCount);
-				if (agreePermCount == 2) {
-					agreePermCount = 0;
-					downLoad();
-				}
+				onPermissionResult();
 			}
 
 			@Override public void nextTimePermissions(Permission permission) {
 				GXLogUtils.getInstance().d("nextTimePermissions: " + permission.name);
+				refusePermCount += 1;
+				onPermissionResult();
 			}
 
 			@Override public void refusePermissions(Permission permission) {
 				GXLogUtils.getInstance().d("refusePermissions: " + permission.name);
 				refusePermCount += 1;
-				if (refusePermCount == 2) {
-					refusePermCount = 0;
-					showRequestPermissions();
-				}
+				onPermissionResult();
 			}
 		}, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+	}
+
+	private void onPermissionResult() {
+		if (agreePermCount + refusePermCount < 2) {
+			return;
+		}
+		boolean granted = agreePermCount > 0;
+		agreePermCount = 0;
+		refusePermCount = 0;
+		if (granted) {
+			downLoad();
+		} else {
+			showRequestPermissions();
+		}
 	}
 
 	private void showRequestPermissions() {
