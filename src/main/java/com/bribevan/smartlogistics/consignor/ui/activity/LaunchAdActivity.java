@@ -59,6 +59,10 @@ public class LaunchAdActivity extends BaseActivity
             //跳转到首页
             case R.id.launch_time:
             {
+                if (disposableUtils != null)
+                {
+                    disposableUtils.stopTimer();
+                }
                 AppUtils.jumpActivity(mActivity, MainTabActivity.class, true);
                 break;
             }
@@ -220,6 +224,16 @@ public class LaunchAdActivity extends BaseActivity
     {
         super.onStop();
         isStopStatus = true;
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (disposableUtils != null)
+        {
+            disposableUtils.stopTimer();
+        }
+        super.onDestroy();
     }
 
     //点击显示广告
