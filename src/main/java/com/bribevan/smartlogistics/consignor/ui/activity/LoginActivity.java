@@ -180,6 +180,7 @@ public class LoginActivity extends BaseActivity {
                     // else.
                     if (result.getData() == null) {
                         GXLogUtils.getInstance().d("22064371421184---------手机验证登录,接口数据返回异常:" + result.toString());
+                        AppUtils.closeLoading();
                         return;
                     }
 
@@ -251,6 +252,7 @@ public class LoginActivity extends BaseActivity {
 
 
                     if(result.getData() == null){
+                        AppUtils.closeLoading();
                         return ;
                     }
 
@@ -705,10 +707,12 @@ public class LoginActivity extends BaseActivity {
         if (!mBackKeyPressed) {
             ToastUtils.showCenterAlertDef("再按一次退出" + AppUtils.getAppName());
             mBackKeyPressed = true;
-            new Timer().schedule(new TimerTask() {
+            final Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     mBackKeyPressed = false;
+                    timer.cancel();
                 }
             }, 2000);
         } else { //退出程序
