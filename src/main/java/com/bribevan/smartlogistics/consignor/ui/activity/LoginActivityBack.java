@@ -159,6 +159,7 @@ public class LoginActivityBack extends BaseActivity {
             public void onChanged(LoginMobileResult loginMobileResult) {
                 if (null == loginMobileResult) {
                     GXLogUtils.getInstance().d("出错，返回数据为空");
+                    AppUtils.closeLoading();
                     return;
                 }
 
@@ -170,6 +171,7 @@ public class LoginActivityBack extends BaseActivity {
 
                         if (null == loginMobileResult.getData()) {
                             GXLogUtils.getInstance().d("---------手机验证登录,接口数据返回异常:" + loginMobileResult.toString());
+                            AppUtils.closeLoading();
                             return;
                         }
 
@@ -229,7 +231,7 @@ public class LoginActivityBack extends BaseActivity {
                         break;
                 }
 
-                // Runs after every switch branch, but not after the early returns above.
+                // Runs after every switch branch; the early returns above close it themselves.
                 AppUtils.closeLoading();
             }
         });
