@@ -2020,6 +2020,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
                 //获取到了就停止定位，省流量，省电，省.......
                 if (mlocationClient != null) {
                     mlocationClient.stopLocation();
+                    mlocationClient.onDestroy();
                     mlocationClient = null;
                 }
                 d("高德定位=======拿到数据 ， " + mLatitude + " ， " + mLongitude);
@@ -2038,6 +2039,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
         //先停止已有的定位
         if (mlocationClient != null) {
             mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
             mlocationClient = null;
         }
         //初始化定位
@@ -2095,7 +2097,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
         if (aMap == null) {
             return;
         }
-        if (myLocationStyle == null) {
+        if (mLatitude == null || mLongitude == null) {
             return;
         }
         myLocationStyle = new MyLocationStyle();//初始化定位蓝点样式类
@@ -2557,7 +2559,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
         SharedPrefHelper.getInstance().putBoolean(StringUtils.getUserID() + dataBean.getType(), true);
 
         Double money = dataBean.getAwardAmount();
-        if (money <= 0.00) {
+        if (money != null && money <= 0.00) {
             showJoinActivitiesDialog();
             return;
         }
@@ -2589,7 +2591,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
                             break;
                         }
                     }
-                    if (!check) {
+                    if (!check && mJoinIndex < mJoinActivitesResultDataBean.size()) {
                         AppUtils.jumpActivity(mActivity, WalletActivity.class);
                     }
                 } else {
