@@ -7,9 +7,11 @@ import android.animation.AnimatorSet;
 import android.view.View;
 
 public class ViewAnimator {
+    private final AnimatorSet set;
     private AnimationListener.Stop stopListener;
 
     ViewAnimator(AnimatorSet set, AnimationListener.Stop stop) {
+        this.set = set;
         stopListener = stop;
         set.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -27,5 +29,9 @@ public class ViewAnimator {
     public ViewAnimator onStop(AnimationListener.Stop stop) {
         stopListener = stop;
         return this;
+    }
+
+    public void cancel() {
+        set.cancel();
     }
 }

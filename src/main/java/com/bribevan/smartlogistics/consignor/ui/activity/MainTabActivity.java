@@ -962,6 +962,8 @@ public class MainTabActivity extends BaseActivity {
     @BindView(R.id.count_down_image)
     ImageView count_down_image;
 
+    private ViewAnimator mCountDownAnimator;
+
 
     //查询抽奖订单详情
     private void getLuckDrawOrderResult() {
@@ -1010,7 +1012,10 @@ public class MainTabActivity extends BaseActivity {
             }
         });
 
-        ViewAnimator
+        if (mCountDownAnimator != null) {
+            mCountDownAnimator.cancel();
+        }
+        mCountDownAnimator = ViewAnimator
                 .animate(count_down_image)
                 .rotation(10, -10, 10, -10, 10,-10,10)
                 .scale(1f, 0.8f, 1f, 0.8f, 1f)
