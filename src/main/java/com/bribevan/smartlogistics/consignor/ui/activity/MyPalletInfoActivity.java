@@ -116,12 +116,12 @@ public class MyPalletInfoActivity extends BaseActivity {
         pallet_transport.setText(mRowsBean.getFreightPerTon() + "元");
         String beginTime = mRowsBean.getPlanLoadingBeginTime();
         String endTime = mRowsBean.getPlanLoadingEndTime();
-        // Only the begin time is checked. When it is present, the end time must also be present
-        // and both must contain a space.
+        // Only the begin time decides whether a range is shown. Each side keeps the part before
+        // its first space, and a missing end time shows as "---".
         if (StringUtils.isEmpty(beginTime)) {
             pallet_date.setText("---");
         } else {
-            pallet_date.setText(beginTime.substring(0, beginTime.indexOf(" ")) + " 至 " + endTime.substring(0, endTime.indexOf(" ")));
+            pallet_date.setText(datePart(beginTime) + " 至 " + datePart(endTime));
         }
         pallet_flag.setText(mRowsBean.getPeriodTypeStr() + " " + mRowsBean.getPeriodDays() + "天");
         // When the min and max are equal, a single amount is shown instead of a range like
@@ -162,6 +162,12 @@ public class MyPalletInfoActivity extends BaseActivity {
             default:
                 break;
         }
+    }
+
+    private static String datePart(String time) {
+        if (StringUtils.isEmpty(time)) return "---";
+        int space = time.indexOf(" ");
+        return space < 0 ? time : time.substring(0, space);
     }
 
     @Override
