@@ -293,6 +293,7 @@ public class OrdersCompletedActivity extends BaseActivity implements AMapLocatio
         BitmapDescriptor bitmap;
         bitmap = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.app_loca));
         myLocationStyle.myLocationIcon(bitmap);
+        aMap.setMyLocationStyle(myLocationStyle);
 
     }
 
