@@ -161,6 +161,7 @@ public class OrdersDispatchActivity extends BaseActivity implements AMapLocation
         BitmapDescriptor des = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(),
                 R.mipmap.app_loca));
         myLocationStyle.myLocationIcon(des);
+        aMap.setMyLocationStyle(myLocationStyle);//设置定位蓝点的Style
     }
 
     @Override
@@ -511,8 +512,8 @@ public class OrdersDispatchActivity extends BaseActivity implements AMapLocation
         // The amount gets a yuan sign prefix, so a total of 1500 shows as ￥1500.
         order_money.setText("￥" + data.getTotalAmount());
         order_day.setText("" + data.getPeriodDays());
-        // String concatenation turns a null remark into the text "null".
-        order_tips.setText("" + data.getRemark());
+        // A null remark is shown as empty text.
+        order_tips.setText(null == data.getRemark() ? "" : "" + data.getRemark());
     }
 
     /**
