@@ -414,6 +414,7 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
                 }
                 break;
             case R.id.tbv_banner_close:
+                isSubsidyBannerClosed = true;
                 tbv_banner_ll.setVisibility(View.GONE);
                 break;
             case R.id.insurance_no_ll://购买保险
@@ -797,7 +798,7 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
                 //泊位预约
                 AppObj obj = new AppObj();
                 obj.object = mDataBean;
-                AppUtils.jumpActivity(mActivity, WharfBerthAppointmentActivity.class);
+                AppUtils.jumpActivity(mActivity, WharfBerthAppointmentActivity.class, obj);
             }
         });
 
@@ -1832,6 +1833,7 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
     private boolean isShowLocationIdentOngoing = true;
     private boolean isManageShipxyGetShipLatestResult = true;
     private boolean isShowSubsidyGift;
+    private boolean isSubsidyBannerClosed;
     private boolean isGetobserverWharfInfoResult = true;
 
 
@@ -2417,10 +2419,9 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
                         StringUtils.formatMoney(remainingAmount) + "元"
         );
         //固定显示逻辑 && 补贴项
-        if (tbv_banner_ll.getVisibility() == View.VISIBLE) return;
+        if (tbv_banner_ll.getVisibility() == View.VISIBLE || isSubsidyBannerClosed) return;
         // This point is reached only while the banner is hidden. Once filled below, later polls
-        // stop at the check above. After the close button hides it, the next poll fills and shows
-        // it again.
+        // stop at the check above. After the close button hides it, it stays hidden.
         List<OrdersInfoResult.DataBean.SubsidyItemsBean> subsidyItems = mDataBean.getSubsidyItems();
         if (null == subsidyItems || subsidyItems.size() < 1) return;
         List<String> listData = new ArrayList<>();
