@@ -1901,11 +1901,11 @@ public class OrdersInfoActivityBack extends BaseActivity implements AMapLocation
     private void getIntentForSerializable() {
         try {
             // The intent extra is unboxed to a long. If the lookup or cast throws, mOrderID is set
-            // to null.
+            // to -1L.
             mOrderID = (long) AppUtils.getIntentForSerializable(mActivity, OrdersInfoActivityBack.class.getName());
         } catch (Exception e) {
             e.printStackTrace();
-            mOrderID = null;
+            mOrderID = -1L;
         }
     }
 
