@@ -1468,7 +1468,7 @@ public class OrdersInfoPromoteActivity extends BaseActivity implements AMapLocat
         shipinfo_mmsi.setText(transporter1.getMmsi() + "");
         shipinfo_ton.setText(transporter1.getDwct() + "吨");
         shipinfo_depth.setText(transporter1.getHoldDepth() + "米");
-        shipinfo_draft.setText(transporter1.getFullDraft() + "吨");
+        shipinfo_draft.setText(transporter1.getFullDraft() + "米");
 
         shipinfo_position.setText(transporter1.getCockpitFloorStr());
 
