@@ -452,20 +452,28 @@ public class OrdersProgressActivity extends BaseActivity implements AMapLocation
         order_end.setText(dataBean.getTargetName());
         String planLoadingBeginTime = dataBean.getPlanLoadingBeginTime();
         String planLoadingEndTime = dataBean.getPlanLoadingEndTime();
-        // Only the begin time is checked. Once it is non-empty, both times must contain a space,
-        // and only the part before the first space is shown. For "A B" and "C D" this gives "A 至
+        // Only the begin time is checked. Once it is non-empty, each time is cut at its first space
+        // if it has one, and an empty end time shows as "---". For "A B" and "C D" this gives "A 至
         // C".
         if (StringUtils.isEmpty(planLoadingBeginTime)) {
             order_time.setText("---");
         } else {
-            order_time.setText(planLoadingBeginTime.substring(0, planLoadingBeginTime.indexOf(" ")) + " 至 " + planLoadingEndTime.substring(0, planLoadingEndTime.indexOf(" ")));
+            order_time.setText(datePart(planLoadingBeginTime) + " 至 " + datePart(planLoadingEndTime));
         }
         order_goods.setText(dataBean.getCargoCatgName());
         order_money.setText("￥" + dataBean.getTotalAmount());
         // The "" forces the setText(CharSequence) overload. A bare int would be taken as a string
         // resource id.
         order_day.setText(dataBean.getPeriodDays() + "");
-        order_tips.setText(dataBean.getRemark() + "");
+        order_tips.setText(dataBean.getRemark() == null ? "" : dataBean.getRemark() + "");
+    }
+
+    private static String datePart(String time) {
+        if (StringUtils.isEmpty(time)) {
+            return "---";
+        }
+        int space = time.indexOf(" ");
+        return space < 0 ? time : time.substring(0, space);
     }
 
     private void getIntentForSerializable() {
