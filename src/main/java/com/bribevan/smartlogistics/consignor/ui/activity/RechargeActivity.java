@@ -290,6 +290,7 @@ public class RechargeActivity extends BaseActivity {
                 // Clears every selection before reloading, because the lists and modes that come
                 // back may differ. indexTmp and payMode are set again when the modes arrive.
                 rechargeMoney = 0.0;//清空自定义充值金额
+                recharge_edit.setText("");
                 tmpDataBean = null;//清空选中的充值额度
                 indexTmp = -1;
                 payMode = null;
@@ -1061,13 +1062,17 @@ public class RechargeActivity extends BaseActivity {
                     if (indexTmp == position) {
                         return;
                     }
-                    // Guards against an index left over from an earlier list that is longer than
-                    // the current one.
+                    // An index that is unset or left over from an earlier, longer list clears
+                    // every selection instead of a single item.
                     if (indexTmp < 0 || indexTmp >= mPayModeList.size()) {
-                        return;
+                        for (PayModesResult.DataBean bean : mPayModeList) {
+                            bean.setSelect(false);
+                        }
+                        mPaymentAdapter.notifyDataSetChanged();
+                    } else {
+                        mPayModeList.get(indexTmp).setSelect(false);
+                        mPaymentAdapter.notifyItemChanged(indexTmp);
                     }
-                    mPayModeList.get(indexTmp).setSelect(false);
-                    mPaymentAdapter.notifyItemChanged(indexTmp);
                     indexTmp = position;
                     PayModesResult.DataBean dataBean = mPayModeList.get(indexTmp);
                     dataBean.setSelect(true);
@@ -1141,11 +1146,11 @@ public class RechargeActivity extends BaseActivity {
                     }
                     //0后面不能输入0，并且0后面除了小数点不能输入其他数字
                     if (s.toString().startsWith("0") && s.toString().trim().length() > 1) {
-                        // Keeps only the character after the leading zero unless it is a point,
-                        // e.g. "05" becomes "5"; "0." is left as it is.
+                        // Drops the leading zero unless a point follows it, e.g. "05" becomes "5";
+                        // "0." is left as it is.
                         if (!s.toString().substring(1, 2).equals(".")) {
-                            editText.setText(s.subSequence(1, 2));
-                            editText.setSelection(1);
+                            editText.setText(s.toString().substring(1));
+                            editText.setSelection(editText.getText().length());
                         }
                     }
                     // Read from the EditText, not from s, because the rewrites above replace the
