@@ -88,7 +88,7 @@ public class RemittanceAmountActivity extends BaseActivity {
 
     @OnClick({R.id.remittance_banks, R.id.remittance_guide, R.id.remittance_user_copy,
             R.id.remittance_account_copy, R.id.remittance_bank_copy, R.id.remittance_bank_addr_copy,
-            R.id.remittance_subbranch_addr_copy, R.id.remittance_pay})
+            R.id.remittance_subbranch_addr_copy, R.id.remittance_pay, R.id.remittance_bankid_copy})
     public void onClick(View view) {
         // This guard adds to the debounced listeners. A click it rejects is dropped, not queued.
         if (AppUtils.isFastClick()) {
