@@ -190,7 +190,7 @@ public class SelectCityActivity extends BaseActivity {
     /** Records the city as recently used and hands it back to the screen that asked. */
     private void goBackWithDate(String shortName) {
         for (RegionsCitiesResult.DataBean city : mCities) {
-            if (!city.getShortName().equals(shortName)) continue;
+            if (city.getShortName() == null || !city.getShortName().equals(shortName)) continue;
             mSelectCityViewModel.getRegionsCitiesRegionId(city.getId());
             if (appObj != null) {
                 AppObj cityObj = new AppObj();
