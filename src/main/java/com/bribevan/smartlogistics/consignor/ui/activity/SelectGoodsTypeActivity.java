@@ -257,6 +257,7 @@ public class SelectGoodsTypeActivity extends BaseActivity {
                             adapter_2.notifyItemChanged(indexTmp2);
                         }
                         indexTmp2 = index;
+                        mResult.index_1 = position;
                         mResult.index_2 = index;
                         //修改点击背景
                         for (int i = 0; i < childrenBeanList.size(); i++) {
@@ -820,9 +821,11 @@ public class SelectGoodsTypeActivity extends BaseActivity {
                 // match sets the indices and opens its popup; no match does nothing.
                 Long tmpId = mCargoCatgsData.get(position).getId();
                 //赋值
+                if (null == mResult) return;
                 List<SelectGoodsTypeResult.DataBean> data1 = mResult.getData();
                 for (int i = 0; i < data1.size(); i++) {
                     List<SelectGoodsTypeResult.DataBean.ChildrenBean> childrens = data1.get(i).getChildren();
+                    if (null == childrens) continue;
                     for (int j = 0; j < childrens.size(); j++) {
                         SelectGoodsTypeResult.DataBean.ChildrenBean children = childrens.get(j);
                         if (children.getId() == tmpId.longValue()) {
