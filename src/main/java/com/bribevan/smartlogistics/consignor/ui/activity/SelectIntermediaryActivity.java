@@ -216,6 +216,7 @@ public class SelectIntermediaryActivity extends BaseActivity {
 			public void onChanged(CnorBrokersResult cnorBrokersResult) {
 				if (cnorBrokersResult == null) {
 					GXLogUtils.getInstance().d("出错，返回数据为空");
+					AppUtils.closeLoading();
 					return;
 				}
 				// Only 200000 fills the list. 421300 and 421301 both send the user to login, and
