@@ -602,6 +602,17 @@ public class SetActivity extends BaseActivity {
                     protected void error(BaseDownloadTask task, Throwable e) {
                         isDownLoadOver = false;
                         GXLogUtils.getInstance().d("下载出错");
+                        ToastUtils.showCenterAlertDef("下载失败，请检查网络后重试");
+                        AppUtils.closeUpdateVersionDialogSJ();
+                        if (mAppVersion != null && "3".equals(mAppVersion.getUpdateFlag())){
+                            //强制更新提示
+                            AppUtils.showUpdateVersionDialogSJ(mActivity, mAppVersion.getVersionName(), mAppVersion.getSummary(), mAppVersion.getUpdateUrl(), new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    downLoad();
+                                }
+                            });
+                        }
                     }
 
                     @Override
