@@ -168,8 +168,8 @@ public class SetSexActivity extends BaseActivity {
 			})
 	public void onClick(View view) {
 		// This check runs in addition to the binding's debouncing listener, so a second tap soon
-		// after the first is dropped here too.
-		if ( AppUtils.isFastClick() ) {
+		// after the first is dropped here too, except on the gender buttons.
+		if ( view.getId() != R.id.setsex_n && view.getId() != R.id.setsex_v && AppUtils.isFastClick() ) {
 			return;
 		}
 		switch ( view.getId() ) {
