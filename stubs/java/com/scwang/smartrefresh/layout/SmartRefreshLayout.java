@@ -122,6 +122,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return finishRefresh(delayed, true);
     }
 
+    public RefreshLayout finishRefresh(boolean success) {
+        return finishRefresh(0, success);
+    }
+
     // A finished refresh reloaded the first page, so loading more is possible again.
     public RefreshLayout finishRefresh(int delayed, boolean success) {
         postDelayed(() -> {

@@ -137,6 +137,10 @@ public class TransactionDetailsActivity extends BaseActivity {
                 }
                 // Both token codes send the user to the login screen. Any other non-success code
                 // is shown as a centered alert.
+                if (accountDetailsListResult.getCode() != 200000) {
+                    mSmartRefreshLayout.finishRefresh(false);
+                    mSmartRefreshLayout.finishLoadMore(false);
+                }
                 switch (accountDetailsListResult.getCode()) {
                     case 200000://没有问题
                         manageAccountDetailsListResult(accountDetailsListResult);
@@ -196,6 +200,9 @@ public class TransactionDetailsActivity extends BaseActivity {
         String Token = StringUtils.getToken();
         if (StringUtils.isEmpty(Token)) {
             GXLogUtils.getInstance().d("Token 为空 , 请求操作终止");
+            mSmartRefreshLayout.finishRefresh(false);
+            mSmartRefreshLayout.finishLoadMore(false);
+            AppUtils.jumpActivity(mActivity, LoginActivity.class);
             return;
         }
         //生成 headers
