@@ -66,8 +66,8 @@ public class TransportersActivity extends BaseActivity {
   //刷新模式：-1 下拉刷新，1 加载更多
   private int mRefurbishMode;
   /**
-   * Paging state is static, so it is shared by every instance of this activity; a new instance
-   * starts from whatever offset and limit the last result left.
+   * Paging state is static, so it is shared by every instance of this activity; the first load
+   * of a new instance resets the offset and limit.
    */
   private static int mOffset = 0;
   private static int mLimit = 20;
@@ -133,8 +133,10 @@ public class TransportersActivity extends BaseActivity {
    * 自动刷新
    */
   private void autoRefresh() {
-    // The first load uses the static offset and limit as they stand; they are not reset to 0 and
+    // The first load starts from the first page; the static offset and limit are reset to 0 and
     // 20 here.
+    mOffset = 0;
+    mLimit = 20;
     getTransportersResult(mOffset, mLimit);
   }
 
@@ -177,9 +179,8 @@ public class TransportersActivity extends BaseActivity {
           refreshLayout.finishLoadMoreWithNoMoreData();
           return;
         }
-        mOffset = mAddOffset;
         mLimit = 20;
-        getTransportersResult(mOffset, mLimit);
+        getTransportersResult(mAddOffset, mLimit);
       }
     });
   }
