@@ -346,10 +346,13 @@ public class TransportersAssignedActivity extends BaseActivity {
             return;
         }
         // Paging values are taken from the response before the rows are checked.
-        mOffset = result.getData().getOffset();
-        mLimit = result.getData().getLimit();
-        mTotal = result.getData().getTotal();
+        if (result.getData() != null) {
+            mOffset = result.getData().getOffset();
+            mLimit = result.getData().getLimit();
+            mTotal = result.getData().getTotal();
+        }
         mRowsBeanList.clear();
+        mRowsBeanListBack.clear();
         // For an empty or missing row list, only the empty-state view is updated.
         if (result.getData() == null || result.getData().getRows() == null || result.getData().getRows().size() <= 0) {
             pallet_no_data.setVisibility(mRowsBeanList.size()==0?View.VISIBLE:View.GONE);
