@@ -114,8 +114,8 @@ public class UploadAvatarActivity extends BaseActivity {
     }
 
     /**
-     * Counts permission grants reported by the request below. It is reset to 0 only when it
-     * reaches 3.
+     * Counts permission grants reported by the request below. It is reset to 0 at the start of
+     * each request and when it reaches 3.
      */
     private int countPermission = 0;
 
@@ -123,6 +123,7 @@ public class UploadAvatarActivity extends BaseActivity {
      * 上传图片，先给权限
      */
     private void uploadHeadImage() {
+        countPermission = 0;
         // 给权限
         AppUtils.requestPermissions(mActivity, new IPermissions() {
             @Override
@@ -174,11 +175,12 @@ public class UploadAvatarActivity extends BaseActivity {
                         // 压缩图片
                         PathUtils.compressImage(ImgUtils.imageUri, mImageFile);
                         // mImagePath is set only after compression returns. If compression throws,
-                        // the preview still shows the new image while the path keeps its old
-                        // value.
+                        // the path is cleared and a failure toast is shown.
                         mImagePath = mImageFile.getAbsolutePath();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mImagePath = null;
+                        ToastUtils.showCenterAlertDef(mActivity, "图片选择失败");
                     }
                     break;
 
