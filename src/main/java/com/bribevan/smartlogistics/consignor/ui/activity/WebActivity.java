@@ -52,6 +52,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -373,6 +375,14 @@ public class WebActivity extends BaseActivity {
     }
 
     public Bitmap webData2bitmap(String webData) {
+        if (!webData.contains(",")) {
+            try (InputStream in = new URL(webData).openStream()) {
+                return(BitmapFactory.decodeStream(in));
+            } catch (Exception e) {
+                e.printStackTrace();
+                return(null);
+            }
+        }
         String base64 = webData.split(",")[1];
         byte[] bytes = android.util.Base64.decode(base64, Base64.DEFAULT);
 
@@ -583,7 +593,6 @@ public class WebActivity extends BaseActivity {
 
         String url = mAdPutsResult.getTargetContent() +
                 "?inviteCode=" + inviteCode +
-                "&zeus_consignor_authToken=" + StringUtils.getToken() +
                 "&memberId=" + StringUtils.getUserID();
         String image_url = mAdPutsResult.getImageUrl();
 
