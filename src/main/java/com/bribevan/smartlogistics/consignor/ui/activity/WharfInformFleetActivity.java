@@ -304,18 +304,20 @@ public class WharfInformFleetActivity extends BaseActivity {
     }
 
     /**
-     * Builds a new AppObj from the trimmed name and phone text of the row view at this child
-     * index. It returns an empty AppObj when that view has no holder.
+     * Builds a new AppObj from the trimmed name and phone text of the row view at this adapter
+     * position. When that row has no view on screen, the values in contactsList are used.
      */
     private AppObj getItemView(int position) {
         View view = null;
         AppObj obj = new AppObj();
-        view = contacts_list.getChildAt(position);
-        RecyclerView.ViewHolder viewHolder = contacts_list.getChildViewHolder(view);
+        RecyclerView.ViewHolder viewHolder = contacts_list.findViewHolderForAdapterPosition(position);
         if (viewHolder == null) {
+            AppObj item = contactsList.get(position);
+            obj.name = item.name == null ? "" : item.name.trim();
+            obj.phone = item.phone == null ? "" : item.phone.trim();
             return obj;
         }
-        WharfInformFleetAdapter.HolerView holerView = (WharfInformFleetAdapter.HolerView) contacts_list.getChildViewHolder(view);
+        WharfInformFleetAdapter.HolerView holerView = (WharfInformFleetAdapter.HolerView) viewHolder;
         obj.name = holerView.contacts_name.getText().toString().trim();
         obj.phone = holerView.contacts_phone.getText().toString().trim();
 
