@@ -428,6 +428,7 @@ public class WithDrawalActivity extends BaseActivity {
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(mContext);
         select_bank_list.setLayoutManager(mLayoutManager);
         mRowsBeanList.clear();
+        oldIndex = -1;
         mRowsBeanList.addAll(bankCardsResult.getData());
         mWithDrawalAdapter = new WithDrawalAdapter(mContext, mRowsBeanList);
         select_bank_list.setAdapter(mWithDrawalAdapter);
