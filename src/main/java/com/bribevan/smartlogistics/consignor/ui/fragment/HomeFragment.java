@@ -64,8 +64,8 @@ public class HomeFragment extends BaseFragment {
     private HomeListAdapter recycleAdapter;
 
     /**
-     * The static field keeps one fragment for the whole process; every getInstance call after the
-     * first returns it.
+     * The static field keeps one fragment until it is destroyed; every getInstance call before
+     * then returns it.
      */
     public static Fragment getInstance() {//单例模式
         if (mHomeFragment == null)
@@ -118,8 +118,9 @@ public class HomeFragment extends BaseFragment {
         homeViewModel.getHomeListData(mActivity).observe(getViewLifecycleOwner(), new Observer<HomeBean>() {
             @Override
             public void onChanged(HomeBean result) {
-                // The first result builds the adapter. Later results only call
-                // notifyDataSetChanged, and the adapter keeps the HomeBean it was built with.
+                // The first result builds the adapter. Later results attach it to the current
+                // RecyclerView if needed and call notifyDataSetChanged, and the adapter keeps the
+                // HomeBean it was built with.
                 if (recycleAdapter == null) {
                     // getBanner() and getList() must both be non-null here, or size() throws.
                     ToastUtils.showCenterAlertDef(mContext,result.getBanner().size()+" , "+result.getList().size());
@@ -136,6 +137,8 @@ public class HomeFragment extends BaseFragment {
 
                     });
                 } else {
+                    if (recyclerView.getAdapter() != recycleAdapter)
+                        recyclerView.setAdapter(recycleAdapter);
                     recycleAdapter.notifyDataSetChanged();
                 }
 
@@ -207,5 +210,7 @@ public class HomeFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         GXLogUtils.getInstance().d("--------home---onsonDestroytart");
+        if (mHomeFragment == this)
+            mHomeFragment = null;
     }
 }
