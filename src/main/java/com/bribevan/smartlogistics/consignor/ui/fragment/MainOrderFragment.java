@@ -131,6 +131,7 @@ public class MainOrderFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
