@@ -162,6 +162,8 @@ public class OrdersAllFragment extends BaseFragment2 {
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        mOrderListAdapter = null;
         super.onDestroyView();
     }
 
@@ -323,8 +325,8 @@ public class OrdersAllFragment extends BaseFragment2 {
         }
         ToastUtils.showCenterAlertDef("已同意接单");
 
-        // Resets the offset but leaves mRefurbishMode as the previous request left it, so whether
-        // the response replaces or appends rows depends on that mode.
+        // Resets the offset and switches to replace mode, so the response replaces the rows.
+        mRefurbishMode = -1;
         mOffset = 0;
         getOrdersResult(0, mLimit);
     }
