@@ -143,6 +143,15 @@ public class OrdersCancelFragment extends BaseFragment2 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mOrderListAdapter = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mFragment == this) {
+            mFragment = null;
+        }
     }
 
     /**
@@ -272,7 +281,7 @@ public class OrdersCancelFragment extends BaseFragment2 {
                 // Next offset is offset + limit. With total 45: offset 20, then 40, then 60 > 45,
                 // which ends loading with no more data.
                 int page = mOffset + mLimit;
-                if (page <= mTotal ){
+                if (page < mTotal ){
                     mOffset = page;
                     mLimit = 20;
                     getOrdersResult(mOffset, mLimit);
