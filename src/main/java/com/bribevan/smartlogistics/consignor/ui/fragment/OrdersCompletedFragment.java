@@ -151,6 +151,7 @@ public class OrdersCompletedFragment extends BaseFragment2 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     private void loadData() {
@@ -341,12 +342,11 @@ public class OrdersCompletedFragment extends BaseFragment2 {
                 if (offset > mTotal) {   // 没有更多了
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    // mOffset moves ahead before the response arrives. manageOrdersResult then
+                    // mOffset stays put until the response arrives. manageOrdersResult then
                     // overwrites it with the server's offset.
-                    mOffset = offset;
                     mLimit = 20;
 
-                    getOrdersResult(mOffset, mLimit);
+                    getOrdersResult(offset, mLimit);
                 }
             }
         });
@@ -364,12 +364,13 @@ public class OrdersCompletedFragment extends BaseFragment2 {
      */
     private void getOrdersResult(final long threshold) {
 
-        // The retry reuses the current mOffset and mLimit but forces mode -1, so its result
-        // replaces the list even when a load-more failed.
+        // The retry keeps the mode of the failed request: a refresh reloads mOffset, a load-more
+        // requests the page after mOffset and appends it.
+        final int mode = mRefurbishMode;
         AppUtils.postDelayed(() -> {
             // 刷新模式
-            mRefurbishMode = -1;
-            getOrdersResult(mOffset, mLimit);
+            mRefurbishMode = mode;
+            getOrdersResult(mode == 1 ? mOffset + mLimit : mOffset, mLimit);
         }, threshold);
 
     }
