@@ -241,6 +241,8 @@ public class OrdersProgressFragment extends BaseFragment2 {
      */
     public void lazyLoad() {
         GXLogUtils.getInstance().d("订单状态分类 ------lazyLoad---------- 3" );
+        // These observers live as long as the fragment, so they are added once per instance.
+        if (!mOrdersViewModel.getCnorOrderIdReceivedResult().hasObservers()) {
         //货主 - 已同意接单
         mOrdersViewModel.getCnorOrderIdReceivedResult().observe(this, new Observer<CnorOrderIdReceivedResult>() {
             @Override
@@ -297,6 +299,8 @@ public class OrdersProgressFragment extends BaseFragment2 {
 
             }
         });
+
+        }
 
         //初始化控件
         initRefreshLayout();
@@ -445,12 +449,12 @@ public class OrdersProgressFragment extends BaseFragment2 {
                 // Example: mOffset 0, mLimit 20, mTotal 35 gives 20, which is not over 35, so page
                 // two is fetched. The next attempt gives 40, which is over 35, so no request is
                 // made. mOffset is only advanced after this check passes. When the sum equals
-                // mTotal a request is still sent.
+                // mTotal no request is sent either.
                 mRefurbishMode = 1;
                 //加载下一页
                 int tempOffset = mOffset;
                 tempOffset += mLimit;
-                if (tempOffset > mTotal) {
+                if (tempOffset >= mTotal) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
@@ -742,6 +746,11 @@ public class OrdersProgressFragment extends BaseFragment2 {
             mSmartRefreshLayout.finishRefresh(800, true);
         } else {
             d("devlog-1");
+            if (order_list.getAdapter() == null) {
+                order_list.setLayoutManager(new LinearLayoutManager(mContext));
+                order_list.setAdapter(mOrderListAdapter);
+                AppUtils.setMaxFlingVelocity(order_list);
+            }
             // Any mode other than -1 or 1, such as the initial -100, only ends the refresh
             // animation and leaves the rows untouched.
             switch (mRefurbishMode) {
