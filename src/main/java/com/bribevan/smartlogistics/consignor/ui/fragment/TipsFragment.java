@@ -22,6 +22,9 @@ public class TipsFragment extends DialogFragment {
     private String title, content, confirmText, cancelText;
     private View.OnClickListener confirm, cancel;//回调接口
 
+    public TipsFragment() {
+    }
+
     public TipsFragment(Activity mActivity, String title, String content, String confirmText, String cancelText,
                         View.OnClickListener confirm, View.OnClickListener cancel) {
         this.title = title;
