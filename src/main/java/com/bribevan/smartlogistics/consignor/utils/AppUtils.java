@@ -12,6 +12,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.Service;
 import android.app.TimePickerDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -592,7 +593,11 @@ public class AppUtils {
         ComponentName cm = new ComponentName("com.android.settings", "com.android.settings.WirelessSettings");
         intent.setComponent(cm);
         intent.setAction("android.intent.action.VIEW");
-        activity.startActivityForResult(intent, 0);
+        try {
+            activity.startActivityForResult(intent, 0);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -1350,7 +1355,12 @@ public class AppUtils {
      */
     public static void installAPK(Context context, String path) {
         Intent install = new Intent(Intent.ACTION_VIEW);
-        install.setDataAndType(Uri.parse("file://" + path), "application/vnd.android.package-archive");
+        if (Build.VERSION.SDK_INT >= 24) {
+            install.setDataAndType(FileProvider.getUriForFile(context, "com.bribevan.smartlogistics.consignor.fileprovider", new File(path)), "application/vnd.android.package-archive");
+            install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        } else {
+            install.setDataAndType(Uri.parse("file://" + path), "application/vnd.android.package-archive");
+        }
         install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(install);
     }
@@ -1717,13 +1727,14 @@ public class AppUtils {
         if (mActivity == null) {
             return;
         }
-        // One shared loading dialog. It is built with the first Activity passed and reused
-        // whatever mActivity is, until closeLoading sets it to null.
-        if (dialogTransparent != null) {
+        // One shared loading dialog. It is reused only for the Activity it was built with and
+        // rebuilt for any other, until closeLoading sets it to null.
+        if (dialogTransparent != null && dialogTransparent.getOwnerActivity() == mActivity) {
             dialogTransparent.show();
             return;
         }
         dialogTransparent = new Dialog(mActivity, R.style.top_notify_dialog_style);
+        dialogTransparent.setOwnerActivity(mActivity);
         View contentView = LayoutInflater.from(mActivity).inflate(R.layout.view_dialog_transparent, null);
         dialogTransparent.setContentView(contentView);
         dialogTransparent.getWindow().setGravity(Gravity.CENTER);
