@@ -250,7 +250,7 @@ public class ConstantUtils {
         /**
          * Absolute and built from BASE_URL, unlike the relative paths around it.
          */
-        public static final String home = BASE_URL + "/home"; //主页
+        public static final String home = BASE_URL + "home"; //主页
         public static final String cargo_catgs = "cnor/cargo-catgs"; //货物类别
         public static final String secureOrderAdd = "app/api/secure/order/add"; //添加货物保险
         public static final String secureOrderCancel = "app/api/secure/order/{id}/cancel"; //取消保险
