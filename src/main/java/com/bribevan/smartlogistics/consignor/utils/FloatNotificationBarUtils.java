@@ -51,6 +51,9 @@ public class FloatNotificationBarUtils {
         }
         if (rootLayout != null) {
             rootLayout.removeAllViews();
+            if (rootLayout.getParent() instanceof ViewGroup) {
+                ((ViewGroup) rootLayout.getParent()).removeView(rootLayout);
+            }
             rootLayout = null;
         }
         if (activity != null) activity = null;
