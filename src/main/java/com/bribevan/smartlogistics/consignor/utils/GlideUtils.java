@@ -2,11 +2,14 @@ package com.bribevan.smartlogistics.consignor.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -271,7 +274,8 @@ public class GlideUtils {
         }
         options.diskCacheStrategy(DiskCacheStrategy.ALL);
         options.fitCenter();
-        options.transform(new RoundedCorners(roundDp));
+        int roundPx = Math.round(roundDp * context.getResources().getDisplayMetrics().density);
+        options.transform(new MultiTransformation<Bitmap>(new FitCenter(), new RoundedCorners(roundPx)));
         Glide.with(context).load(url).apply(options).into(imageView);
     }
 
