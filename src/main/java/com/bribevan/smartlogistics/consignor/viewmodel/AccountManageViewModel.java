@@ -410,8 +410,8 @@ public class AccountManageViewModel extends BaseViewModel {
 
     /**
      * This observer is created lazily by the self-signing bank card overload and kept for the life
-     * of this view model. It is tied to whichever activity and listener that overload first
-     * received.
+     * of this view model. It is tied to whichever activity and listener that overload most
+     * recently received.
      */
     private Observer<BankCardsResult> observerBankCardsResult;
 
@@ -438,13 +438,12 @@ public class AccountManageViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverBase(mBankCardsResult, BankCardsResult.class, "银行卡列表" ,"https://api.logistics.example/wallet/bank-cards"));
 
-        // The observer is built only on the first call and then reused. The activity and listener
-        // from that first call stay in use, and those passed later are ignored.
-        if (observerBankCardsResult == null) {
-            observerBankCardsResult = new ObserverResponseBase<BankCardsResult>(activity, listener);
+        // The previous observer is detached and a new one is built for the activity and listener
+        // passed in this call.
+        if (observerBankCardsResult != null) {
+            mBankCardsResult.removeObserver(observerBankCardsResult);
         }
-        // LiveData rejects one observer instance attached with two different lifecycle owners, so
-        // every call must pass the same owner. Attaching it again with the same owner is accepted.
+        observerBankCardsResult = new ObserverResponseBase<BankCardsResult>(activity, listener);
         // The observer also gets the last value held, which may be a result from an earlier call.
         mBankCardsResult.observe(owner, observerBankCardsResult);
     }
@@ -939,15 +938,15 @@ public class AccountManageViewModel extends BaseViewModel {
     }
 
     /**
-     * The card number is passed and logged as given. A null or empty cardNo is not checked here.
+     * The card number is passed as given. A null or empty cardNo is not checked here.
      */
     public void getWalletBankCardNoResult(String cardNo, Map<String, String> header) {
         if (header == null || header.size() == 0) {
             return;
         }
 
-        // The full card number is written to the log together with the header names.
-        GXLogUtils.getInstance().d("根据卡号获取银行ID" + "--发起", "https://api.logistics.example/wallet/bank-card/{cardNo}", "cardNo:" + cardNo + " , header:" + header.keySet());
+        // Only the header names are written to the log; the card number is left out.
+        GXLogUtils.getInstance().d("根据卡号获取银行ID" + "--发起", "https://api.logistics.example/wallet/bank-card/{cardNo}", "header:" + header.keySet());
         HttpUtils.getInstance().getHttpRequestInterface().walletBankCardNo(cardNo, header)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
