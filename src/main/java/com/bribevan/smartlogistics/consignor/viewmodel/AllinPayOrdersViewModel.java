@@ -44,8 +44,9 @@ public class AllinPayOrdersViewModel extends BaseViewModel {
     private MutableLiveData<CnorOrdersPayResendCaptchaResult> mCnorOrdersPayResendCaptchaResult = new MutableLiveData<>();
 
     /**
-     * Each observer is built on the first call and reused afterwards, so only that first call's
-     * activity and listener are ever used. LiveData treats re-observing with the same instance and
+     * Except for payment info and SMS payment confirmation, which build a fresh LiveData and observer
+     * per call, each observer is built on the first call and reused afterwards, so only that first
+     * call's activity and listener are ever used. LiveData treats re-observing with the same instance and
      * owner as a no-op; a different owner makes observe throw.
      */
     private Observer<PayAllinInfoResult> observablePayAllinInfoResult;
@@ -82,14 +83,14 @@ public class AllinPayOrdersViewModel extends BaseViewModel {
         // Only header names are logged, so Token and Sign values stay out of the log.
         GXLogUtils.getInstance().d(flag + "--发起", url, " , " + "header:" + headerMap.keySet());
 
+        mPayAllinInfoResult = new MutableLiveData<>();
         HttpUtils.getInstance().getHttpRequestInterface().payAllinInfo(ask, headerMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverBase(mPayAllinInfoResult,
                         PayAllinInfoResult.class, flag, url));
 
-        if (observablePayAllinInfoResult == null)
-            observablePayAllinInfoResult = new ObserverResponseBase<>(activity, listener);
+        observablePayAllinInfoResult = new ObserverResponseBase<>(activity, listener);
         // LiveData keeps its latest value and delivers it once the owner is active, so registering
         // after subscribe does not miss the response.
         mPayAllinInfoResult.observe(lifecycleOwner, observablePayAllinInfoResult);
@@ -218,14 +219,14 @@ public class AllinPayOrdersViewModel extends BaseViewModel {
         String url = "https://api.consignor.example/cnor/orders/v2/{id}/pay/confirm-sms";
         GXLogUtils.getInstance().d(flag + "--发起", url, orderId + " , " + ask + " , " + "header:" + headerMap.keySet());
 
+        mCnorOrdersPayConfirmSMSResult = new MutableLiveData<>();
         HttpUtils.getInstance().getHttpRequestInterface().cnorOrdersPayConfirmSMS(orderId, ask, headerMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverBase(mCnorOrdersPayConfirmSMSResult,
                         CnorOrdersPayConfirmSMSResult.class, flag, url));
 
-        if (observerCnorOrdersPayConfirmSMSResult == null)
-            observerCnorOrdersPayConfirmSMSResult = new ObserverResponseBase<>(activity, listener);
+        observerCnorOrdersPayConfirmSMSResult = new ObserverResponseBase<>(activity, listener);
         mCnorOrdersPayConfirmSMSResult.observe(lifecycleOwner, observerCnorOrdersPayConfirmSMSResult);
     }
 
