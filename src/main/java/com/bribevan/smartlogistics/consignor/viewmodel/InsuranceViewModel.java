@@ -22,6 +22,7 @@ import com.bribevan.smartlogistics.consignor.utils.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -59,6 +60,7 @@ public class InsuranceViewModel extends BaseViewModel {
     public LiveData<SecureOrderCancelResult> getSecureOrderCancelResult() {
         return mSecureOrderCancelResult;
     }
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * All six LiveData instances are created here, so the getters never return null and observers
@@ -71,6 +73,12 @@ public class InsuranceViewModel extends BaseViewModel {
         mSecureOrderGetResult = new MutableLiveData<>();
         mSecureOrderUpdateResult = new MutableLiveData<>();
         mSecureOrderCancelResult = new MutableLiveData<>();
+    }
+
+    @Override
+    protected void onCleared() {
+        mDisposables.clear();
+        super.onCleared();
     }
 
     /**
@@ -109,7 +117,7 @@ public class InsuranceViewModel extends BaseViewModel {
                 .subscribe(new Observer<SecureOrderAddResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -172,7 +180,7 @@ public class InsuranceViewModel extends BaseViewModel {
                 .subscribe(new Observer<SecureOrderCompanyListResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -241,7 +249,7 @@ public class InsuranceViewModel extends BaseViewModel {
                 .subscribe(new Observer<SecureOrderStatusResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     // A successful response replaces the previous status value, so observers only
@@ -305,7 +313,7 @@ public class InsuranceViewModel extends BaseViewModel {
                 .subscribe(new Observer<SecureOrderGetResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -365,7 +373,7 @@ public class InsuranceViewModel extends BaseViewModel {
                 .subscribe(new Observer<SecureOrderUpdateResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -430,7 +438,7 @@ public class InsuranceViewModel extends BaseViewModel {
                 .subscribe(new Observer<SecureOrderCancelResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
