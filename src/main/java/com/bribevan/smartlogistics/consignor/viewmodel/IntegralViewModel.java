@@ -11,6 +11,7 @@ import com.bribevan.smartlogistics.consignor.utils.HttpUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -22,6 +23,7 @@ import java.util.Map;
  */
 public class IntegralViewModel extends BaseViewModel {
     private MutableLiveData<ProfileIntegralLogsResult> mProfileIntegralLogsResult;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public IntegralViewModel() {
         mProfileIntegralLogsResult = new MutableLiveData<>();
@@ -55,7 +57,7 @@ public class IntegralViewModel extends BaseViewModel {
                 .subscribe(new Observer<ProfileIntegralLogsResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -99,6 +101,12 @@ public class IntegralViewModel extends BaseViewModel {
      */
     public LiveData<ProfileIntegralLogsResult> getProfileIntegralLogsResult() {
         return mProfileIntegralLogsResult;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mDisposables.clear();
     }
 
 }
