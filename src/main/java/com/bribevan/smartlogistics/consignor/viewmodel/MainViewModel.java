@@ -42,8 +42,7 @@ import retrofit2.Response;
 public class MainViewModel extends BaseViewModel {
 
     /**
-     * Created lazily by getProfileResult2(Activity, ...) and kept for as long as this ViewModel
-     * lives.
+     * Created by getProfileResult2(Activity, ...) and replaced on each of its calls.
      */
     private Observer<ProfileResult> observerProfileResult;
 
@@ -400,14 +399,13 @@ public class MainViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverBase(mProfileResult, ProfileResult.class, "获取用户资料", "https://api.freight.example/user/profile/consignor"));
-        // The observer is built once, from the activity and listener of the first call. Later
-        // calls reuse it, so their activity and listener arguments are ignored.
-        if (observerProfileResult == null) {
-            observerProfileResult = new ObserverResponseBase<>(activity, onChangedListener);
+        // The previous observer is detached and a new one is built from this call's activity and
+        // listener, so each call binds the observer to its own lifecycle.
+        if (observerProfileResult != null) {
+            mProfileResult.removeObserver(observerProfileResult);
         }
-        // Observing again with the same observer and the same owner has no effect. Passing a
-        // different LifecycleOwner makes LiveData throw IllegalArgumentException, because one
-        // observer can be bound to only one lifecycle.
+        observerProfileResult = new ObserverResponseBase<>(activity, onChangedListener);
+        // One observer can be bound to only one lifecycle, which is why a fresh one is used here.
         mProfileResult.observe(lifecycleOwner, observerProfileResult);
     }
 
