@@ -17,6 +17,7 @@ import com.bribevan.smartlogistics.consignor.utils.HttpUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -38,6 +39,7 @@ public class NewsMessageViewModel extends BaseViewModel {
     private MutableLiveData<MessagesPutResult> mMessagesPutResult = new MutableLiveData<>();
     private MutableLiveData<MessagesReadsResult> mMessagesReadsResult = new MutableLiveData<>();
     private MutableLiveData<MessagesDeleteResult> mMessagesDeleteResult = new MutableLiveData<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * 未读数
@@ -58,7 +60,7 @@ public class NewsMessageViewModel extends BaseViewModel {
                 .subscribe(new Observer<MessagesUnreadsCountResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     // Runs on the main thread because of observeOn above, which setValue requires.
@@ -118,7 +120,7 @@ public class NewsMessageViewModel extends BaseViewModel {
                 .subscribe(new Observer<MessagesUnreadsCountResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -182,7 +184,7 @@ public class NewsMessageViewModel extends BaseViewModel {
                 .subscribe(new Observer<MessagesResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     // LiveData keeps only the latest value. If several pages are requested in
@@ -247,7 +249,7 @@ public class NewsMessageViewModel extends BaseViewModel {
                 .subscribe(new Observer<MessagesPutResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -309,7 +311,7 @@ public class NewsMessageViewModel extends BaseViewModel {
                 .subscribe(new Observer<MessagesReadsResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -371,7 +373,7 @@ public class NewsMessageViewModel extends BaseViewModel {
                 .subscribe(new Observer<MessagesDeleteResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -413,6 +415,12 @@ public class NewsMessageViewModel extends BaseViewModel {
      */
     public LiveData<MessagesDeleteResult> getDeleteMessage() {
         return mMessagesDeleteResult;
+    }
+
+    @Override
+    protected void onCleared() {
+        mDisposables.dispose();
+        super.onCleared();
     }
 
 }
