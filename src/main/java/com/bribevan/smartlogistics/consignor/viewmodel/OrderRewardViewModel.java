@@ -13,6 +13,7 @@ import com.bribevan.smartlogistics.consignor.utils.StringUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -27,6 +28,7 @@ public class OrderRewardViewModel extends BaseViewModel {
 
     private MutableLiveData<LuckDrawOrderResult> mLuckDrawOrderResult = new MutableLiveData<>();
     private MutableLiveData<LuckDrawOrderIDResult> mLuckDrawOrderIDResult = new MutableLiveData<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * 抽奖订单信息
@@ -81,7 +83,7 @@ public class OrderRewardViewModel extends BaseViewModel {
                 .subscribe(new Observer<LuckDrawOrderResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -172,7 +174,7 @@ public class OrderRewardViewModel extends BaseViewModel {
                 .subscribe(new Observer<LuckDrawOrderIDResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -211,6 +213,12 @@ public class OrderRewardViewModel extends BaseViewModel {
         // value carries no order ID of its own here, so an observer cannot tell which order it
         // belongs to from this field alone.
         return mLuckDrawOrderIDResult;
+    }
+
+    @Override
+    protected void onCleared() {
+        mDisposables.clear();
+        super.onCleared();
     }
 
 }
