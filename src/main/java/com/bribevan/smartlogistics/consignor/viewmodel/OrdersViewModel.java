@@ -444,21 +444,26 @@ public class OrdersViewModel extends BaseViewModel {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         try {
                             // Reads the whole body into a String using the platform default
-                            // charset. Any exception is caught and printed, including the one
-                            // raised when body() is null for an error response.
-                            String str = new String(response.body().bytes());
+                            // charset. Any exception is caught, printed and passed to observers
+                            // as a null value, including the one raised when body() is null for
+                            // an error response.
+                            byte[] bytes = response.body().bytes();
+                            String str = new String(bytes);
                             GXLogUtils.getInstance().d("订单详情" + "--结果"
                                     , "https://api.freight.example/cnor/orders/{id}"
                                     , str + ",用时：" + (System.currentTimeMillis() - oldTime));
+                            mOrdersInfoResult3.postValue(ResponseBody.create(response.body().contentType(), bytes));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mOrdersInfoResult3.postValue(null);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        // Network failures only produce a log line.
+                        // Network failures produce a log line and a null value for observers.
                         GXLogUtils.getInstance().d("订单详情" + "--结果,请求失败！", t.toString());
+                        mOrdersInfoResult3.postValue(null);
                     }
                 });
     }
