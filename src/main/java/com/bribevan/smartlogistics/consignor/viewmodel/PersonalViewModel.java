@@ -26,6 +26,7 @@ import com.bribevan.smartlogistics.consignor.utils.StringUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -41,6 +42,14 @@ import okhttp3.MultipartBody;
  * field, so a field always holds the latest result from any of them.
  */
 public class PersonalViewModel extends BaseViewModel {
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
+    @Override
+    protected void onCleared() {
+        mDisposables.clear();
+        super.onCleared();
+    }
 
     /**
      * 用户认证
@@ -82,6 +91,7 @@ public class PersonalViewModel extends BaseViewModel {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     // A value is posted only when the server returns a body. An observer receives
