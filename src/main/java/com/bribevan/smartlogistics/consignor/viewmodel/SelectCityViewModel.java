@@ -192,12 +192,16 @@ public class SelectCityViewModel extends BaseViewModel {
             GXLogUtils.getInstance().d("Access_Id 为空 , 请求操作终止");
 
         String Nonce_Str= StringUtils.getNonceStr();
-        if(StringUtils.isEmpty(Nonce_Str))
+        if(StringUtils.isEmpty(Nonce_Str)) {
             GXLogUtils.getInstance().d("Nonce_Str 为空 , 请求操作终止");
+            return mRegionsCitiesResult200;
+        }
 
         String Token = StringUtils.getToken();
-        if(StringUtils.isEmpty(Token))
+        if(StringUtils.isEmpty(Token)) {
             GXLogUtils.getInstance().d("Token 为空 , 请求操作终止");
+            return mRegionsCitiesResult200;
+        }
 
         // The headers are built inside this method instead of being taken from the caller.
         // Access-Id, Nonce-Str and Token must be in the map before getSign runs, because the
@@ -271,12 +275,16 @@ public class SelectCityViewModel extends BaseViewModel {
             GXLogUtils.getInstance().d("Access_Id 为空 , 请求操作终止");
 
         String Nonce_Str= StringUtils.getNonceStr();
-        if(StringUtils.isEmpty(Nonce_Str))
+        if(StringUtils.isEmpty(Nonce_Str)) {
             GXLogUtils.getInstance().d("Nonce_Str 为空 , 请求操作终止");
+            return mRegionsCitiesRegionIdResult;
+        }
 
         String Token = StringUtils.getToken();
-        if(StringUtils.isEmpty(Token))
+        if(StringUtils.isEmpty(Token)) {
             GXLogUtils.getInstance().d("Token 为空 , 请求操作终止");
+            return mRegionsCitiesRegionIdResult;
+        }
 
         Map<String,String> headers = new HashMap<String,String>(2);
 
