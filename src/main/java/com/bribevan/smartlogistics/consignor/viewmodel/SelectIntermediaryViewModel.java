@@ -14,6 +14,7 @@ import com.bribevan.smartlogistics.consignor.utils.StringUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -27,6 +28,13 @@ import java.util.Map;
 public class SelectIntermediaryViewModel extends BaseViewModel {
 
     private MutableLiveData<CnorBrokersResult> mCnorBrokersResult = new MutableLiveData<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
+    @Override
+    protected void onCleared() {
+        mDisposables.clear();
+        super.onCleared();
+    }
     /**
      * 中介用户列表
      */
@@ -72,6 +80,7 @@ public class SelectIntermediaryViewModel extends BaseViewModel {
                 .subscribe(new Observer<CnorBrokersResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
