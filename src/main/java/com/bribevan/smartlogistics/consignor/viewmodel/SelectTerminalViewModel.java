@@ -15,6 +15,7 @@ import com.bribevan.smartlogistics.consignor.utils.StringUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -40,6 +41,7 @@ public class SelectTerminalViewModel extends BaseViewModel {
     private MutableLiveData<RecentDocksListResult> mRecentDocksListResult;
     //获取码头信息
     private MutableLiveData<DocksIdResult> mDocksIdResult;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * The fields are still null at this point, so each LiveData is created exactly once per
@@ -83,6 +85,7 @@ public class SelectTerminalViewModel extends BaseViewModel {
                 .subscribe(new Observer<DocksResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -414,5 +417,11 @@ public class SelectTerminalViewModel extends BaseViewModel {
                 });
 
         return mDocksIdResult;
+    }
+
+    @Override
+    protected void onCleared() {
+        mDisposables.clear();
+        super.onCleared();
     }
 }
