@@ -36,7 +36,7 @@ public class SetNickNameViewModel extends BaseViewModel{
         if (ask == null) {
             return ;
         }
-        GXLogUtils.getInstance().d("设置昵称" + "--发起", "https://api.shipper.example/user/profile/consignor/nickname", ask.toString() + " , header:" + headers);
+        GXLogUtils.getInstance().d("设置昵称" + "--发起", "https://api.shipper.example/user/profile/consignor/nickname", ask.toString() + " , header:" + headers.keySet());
         HttpUtils.getInstance().getHttpRequestInterface()
                 .profileNickname(ask, headers)
                 .subscribeOn(Schedulers.io())
