@@ -37,7 +37,7 @@ public class SetPasswordViewModel extends BaseViewModel{
             return ;
         }
         // The request body holds the password, so it is not logged
-        GXLogUtils.getInstance().d("设置密码" + "--发起", "https://api.shipper.example/user/profile/password", " , header:" + headers);
+        GXLogUtils.getInstance().d("设置密码" + "--发起", "https://api.shipper.example/user/profile/password", " , header:" + headers.keySet());
         HttpUtils.getInstance().getHttpRequestInterface()
                 .setProfilePassword(ask, headers)
                 .subscribeOn(Schedulers.io())
