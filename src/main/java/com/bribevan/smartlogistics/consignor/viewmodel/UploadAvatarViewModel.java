@@ -43,7 +43,7 @@ public class UploadAvatarViewModel extends BaseViewModel {
         // caller and are passed on unchanged; nothing is signed here.
         if (file == null) return;
 
-        GXLogUtils.getInstance().d("头像上传" + "--发起", "https://api.shipping.example/user/profile/consignor/avatar", "headers:"+headers+" , file："+file);
+        GXLogUtils.getInstance().d("头像上传" + "--发起", "https://api.shipping.example/user/profile/consignor/avatar", "headers:"+(headers == null ? null : headers.keySet())+" , file："+file);
         // The upload runs on the io thread and the callbacks on the main thread, as setValue
         // requires.
         HttpUtils.getInstance().getHttpRequestInterface().profileAvatar(file,headers)
