@@ -1301,13 +1301,12 @@ public class OrdersInfoActivityBack extends BaseActivity implements AMapLocation
         String PlanLoadingBeginTime = mDataBean.getPlanLoadingBeginTime();
         String PlanLoadingEndTime = mDataBean.getPlanLoadingEndTime();
         // Only the date part before the first space is kept. For example, "yyyy-MM-dd HH:mm:ss"
-        // keeps "yyyy-MM-dd". When the begin time is set, both begin and end times must contain a
-        // space for substring to succeed.
+        // keeps "yyyy-MM-dd". A time without a space is kept whole, and a missing end time shows
+        // as "---".
         if (StringUtils.isEmpty(PlanLoadingBeginTime))
             order_time.setText("---");
         else
-            order_time.setText(PlanLoadingBeginTime.substring(0, PlanLoadingBeginTime.indexOf(" "))
-                + " 至 " + PlanLoadingEndTime.substring(0, PlanLoadingEndTime.indexOf(" ")));
+            order_time.setText(datePart(PlanLoadingBeginTime) + " 至 " + datePart(PlanLoadingEndTime));
 
         order_day.setText(mDataBean.getPeriodDays() + "天");
         confirm_type.setText(mDataBean.getPeriodTypeStr() + " " + mDataBean.getPeriodDays() + "天");
@@ -1898,6 +1897,12 @@ public class OrdersInfoActivityBack extends BaseActivity implements AMapLocation
     /**
      * 描述：获取意图中的序列化对象，并且要缓存到内存中
      */
+    private static String datePart(String time) {
+        if (StringUtils.isEmpty(time)) return "---";
+        int space = time.indexOf(" ");
+        return space < 0 ? time : time.substring(0, space);
+    }
+
     private void getIntentForSerializable() {
         try {
             // The intent extra is unboxed to a long. If the lookup or cast throws, mOrderID is set

@@ -1058,9 +1058,9 @@ public class OrdersInfoPromoteActivity extends BaseActivity implements AMapLocat
         if (StringUtils.isEmpty(start)) {
             order_time.setText("---");
         } else {
-            // Both plan times must contain a space. Only the text before the first space is kept,
-            // so "D T" becomes "D", and the line reads "D 至 E".
-            order_time.setText(start.substring(0, start.indexOf(" ")) + " 至 " + end.substring(0, end.indexOf(" ")));
+            // Only the text before the first space is kept, so "D T" becomes "D", and the line
+            // reads "D 至 E". A time without a space is kept whole, and a missing end shows "---".
+            order_time.setText(datePart(start) + " 至 " + datePart(end));
         }
 
         confirm_type.setText(mDataBean.getPeriodTypeStr() + " " + mDataBean.getPeriodDays() + "天");
@@ -1495,6 +1495,12 @@ public class OrdersInfoPromoteActivity extends BaseActivity implements AMapLocat
     @Override
     public boolean isHideStatusBar() {
         return false;
+    }
+
+    private static String datePart(String time) {
+        if (StringUtils.isEmpty(time)) return "---";
+        int space = time.indexOf(" ");
+        return space < 0 ? time : time.substring(0, space);
     }
 
     private void getIntentForSerializable() {
