@@ -287,6 +287,7 @@ public class MainHomeFragment extends Fragment implements AMapLocationListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -143,6 +143,7 @@ public class OrdersCancelFragment extends BaseFragment2 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         mOrderListAdapter = null;
     }
 

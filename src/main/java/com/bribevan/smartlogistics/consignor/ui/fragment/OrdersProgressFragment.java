@@ -173,6 +173,7 @@ public class OrdersProgressFragment extends BaseFragment2 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     private void bindData() {
