@@ -152,6 +152,7 @@ public class OrdersCompletedFragment extends BaseFragment2 {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        mOrderListAdapter = null;
     }
 
     private void loadData() {
