@@ -1790,6 +1790,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
                     protected void error(BaseDownloadTask task, Throwable e) {
                         isDownLoadOver = false;
                         GXLogUtils.getInstance().d("下载出错");
+                        ToastUtils.showCenterAlertDef("下载失败，请检查网络后重试");
                     }
 
                     @Override

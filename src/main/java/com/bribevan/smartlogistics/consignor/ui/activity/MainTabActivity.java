@@ -912,6 +912,7 @@ public class MainTabActivity extends BaseActivity {
                     protected void error(BaseDownloadTask baseDownloadTask, Throwable throwable) {
                         isDownLoadOver = false;
                         GXLogUtils.getInstance().d("下载出错");
+                        ToastUtils.showCenterAlertDef("下载失败，请检查网络后重试");
                     }
 
                     @Override
