@@ -157,7 +157,7 @@ public class OrdersViewModel extends BaseViewModel {
             return;
         }
         GXLogUtils.getInstance().d("订单列表" + "--发起", "https://api.freight.example/cnor/orders"
-                , "offset:" + offset + " , limit:" + limit + " , status:" + status + " , headers:" + header);
+                , "offset:" + offset + " , limit:" + limit + " , status:" + status + " , headers:" + header.keySet());
         // The request runs on the io scheduler and results are delivered on the main thread.
         // setValue below must run on the main thread, so removing observeOn would make every
         // callback throw.
@@ -224,7 +224,7 @@ public class OrdersViewModel extends BaseViewModel {
         // Unlike getOrdersResult, this overload does not check the header map; it passes it
         // straight to the request.
         GXLogUtils.getInstance().d("订单列表" + "--发起", "https://api.freight.example/cnor/orders"
-                , "offset:" + offset + " , limit:" + limit + " , status:" + status + " , headers:" + header);
+                , "offset:" + offset + " , limit:" + limit + " , status:" + status + " , headers:" + (header == null ? null : header.keySet()));
         // This variant only updates mOrdersResult and posts no EventBus event.
         HttpUtils.getInstance().getHttpRequestInterface().orders(offset, limit, status, header)
                 .subscribeOn(Schedulers.io())
@@ -280,7 +280,7 @@ public class OrdersViewModel extends BaseViewModel {
     public LiveData<OrdersResult> getOrdersResult2(final int offset, final int limit, final int status
             , final java.lang.String search, final Map<String, String> header) {
         GXLogUtils.getInstance().d("订单列表" + "--发起", "https://api.freight.example/cnor/orders"
-                , "offset:" + offset + " , limit:" + limit + " , status:" + status + " , search:" + search + " , headers:" + header);
+                , "offset:" + offset + " , limit:" + limit + " , status:" + status + " , search:" + search + " , headers:" + (header == null ? null : header.keySet()));
         // The search term goes to the orders() overload that takes a search argument. Apart from
         // that, this behaves like the overload above.
         HttpUtils.getInstance().getHttpRequestInterface().orders(offset, limit, status, search, header)
@@ -332,7 +332,7 @@ public class OrdersViewModel extends BaseViewModel {
         }
         GXLogUtils.getInstance().d("订单详情" + "--发起"
                 , "https://api.freight.example/cnor/orders/{id}"
-                , "id:" + id + " , header:" + header);
+                , "id:" + id + " , header:" + header.keySet());
 
         HttpUtils.getInstance().getHttpRequestInterface().ordersInfo(id, header)
                 .subscribeOn(Schedulers.io())
@@ -381,7 +381,7 @@ public class OrdersViewModel extends BaseViewModel {
         }
         GXLogUtils.getInstance().d("订单详情" + "--发起"
                 , "https://api.freight.example/cnor/orders/{id}"
-                , "id:" + id + " , header:" + header);
+                , "id:" + id + " , header:" + header.keySet());
 
         // ordersInfo2 emits the Retrofit Response wrapper, so a non-2xx reply arrives here in
         // onNext rather than in onError.
@@ -434,7 +434,7 @@ public class OrdersViewModel extends BaseViewModel {
         }
         GXLogUtils.getInstance().d("订单详情" + "--发起"
                 , "https://api.freight.example/cnor/orders/{id}"
-                , "id:" + id + " , header:" + header);
+                , "id:" + id + " , header:" + header.keySet());
 
         // This variant uses a plain Retrofit Call with enqueue instead of an Rx chain. The reply
         // body is read and logged together with the elapsed time.
@@ -482,7 +482,7 @@ public class OrdersViewModel extends BaseViewModel {
         }
         GXLogUtils.getInstance().d("发布货盘" + "--发起"
                 , "https://api.freight.example/cnor/pallets"
-                , ordersConfirmdAsk.toString() + " , header:" + header);
+                , ordersConfirmdAsk.toString() + " , header:" + header.keySet());
         HttpUtils.getInstance().getHttpRequestInterface().ordersConfirm(ordersConfirmdAsk, header)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -534,7 +534,7 @@ public class OrdersViewModel extends BaseViewModel {
         // is built.
         GXLogUtils.getInstance().d("订单取消" + "--发起"
                 , "https://api.freight.example/cnor/orders/{id}/cancel"
-                , "id:" + id + cancelOrderAsk.toString() + " , header:" + header);
+                , "id:" + id + cancelOrderAsk.toString() + " , header:" + header.keySet());
 
         HttpUtils.getInstance().getHttpRequestInterface().ordersCancel(id, cancelOrderAsk, header)
                 .subscribeOn(Schedulers.io())
@@ -751,7 +751,7 @@ public class OrdersViewModel extends BaseViewModel {
         }
         GXLogUtils.getInstance().d("订单评论" + "--发起"
                 , "https://api.freight.example/cnor/orders/{id}/comment"
-                , "id:" + id + " , " + ordersCommentAsk.toString() + " , header:" + header);
+                , "id:" + id + " , " + ordersCommentAsk.toString() + " , header:" + header.keySet());
         // Reached only with a non-empty header map and a non-null comment request.
         HttpUtils.getInstance().getHttpRequestInterface().ordersComment(id, ordersCommentAsk, header)
                 .subscribeOn(Schedulers.io())
@@ -884,7 +884,7 @@ public class OrdersViewModel extends BaseViewModel {
         }
         GXLogUtils.getInstance().d("获取订单评论" + "--发起"
                 , "https://api.freight.example/cnor/orders/{id}/comment"
-                , "id:" + id + " , header:" + header);
+                , "id:" + id + " , header:" + header.keySet());
         HttpUtils.getInstance().getHttpRequestInterface().ordersCommentList(id, header)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -941,7 +941,7 @@ public class OrdersViewModel extends BaseViewModel {
         }
         GXLogUtils.getInstance().d("取消原因列表" + "--发起"
                 , "https://api.freight.example/cnor/cancel-reasons"
-                , "cancelType:" + cancelType + " , header:" + header);
+                , "cancelType:" + cancelType + " , header:" + header.keySet());
 
         HttpUtils.getInstance().getHttpRequestInterface().cnorCancelReasons(cancelType, header)
                 .subscribeOn(Schedulers.io())
@@ -1000,7 +1000,7 @@ public class OrdersViewModel extends BaseViewModel {
         }
         GXLogUtils.getInstance().d("支付申请" + "--发起"
                 , "https://api.freight.example/cnor/orders/{id}/pay"
-                , "id:" + id + " , "+ask.toString()+" , header:" + header);
+                , "id:" + id + " , "+ask.toString()+" , header:" + header.keySet());
 
         HttpUtils.getInstance().getHttpRequestInterface().cnorOrderIdPay(id,ask, header)
                 .subscribeOn(Schedulers.io())
@@ -1060,7 +1060,7 @@ public class OrdersViewModel extends BaseViewModel {
         }
         GXLogUtils.getInstance().d("订单支付结果检测" + "--发起"
                 , "https://api.freight.example/cnor/orders/{id}/pay"
-                , "id:" + id + " , payCatg:" + payCatg + " , billId:" + billId + " , header:" + header);
+                , "id:" + id + " , payCatg:" + payCatg + " , billId:" + billId + " , header:" + header.keySet());
 
         HttpUtils.getInstance().getHttpRequestInterface().cnorOrderIdPayCheck(id, payCatg, billId, header)
                 .subscribeOn(Schedulers.io())
@@ -1118,7 +1118,7 @@ public class OrdersViewModel extends BaseViewModel {
         }
         GXLogUtils.getInstance().d("船舶资料" + "--发起"
                 , "https://api.freight.example/cnor/transporters/{id}"
-                , "id:" + id + " , header:" + header);
+                , "id:" + id + " , header:" + header.keySet());
 
         HttpUtils.getInstance().getHttpRequestInterface().cnorTransportersIid(id, header)
                 .subscribeOn(Schedulers.io())
@@ -1176,7 +1176,7 @@ public class OrdersViewModel extends BaseViewModel {
         }
         GXLogUtils.getInstance().d("订单时间轴" + "--发起"
                 , "https://api.freight.example/cnor/orders/{id}/timelines"
-                , "id:" + id + " , header:" + header);
+                , "id:" + id + " , header:" + header.keySet());
 
         HttpUtils.getInstance().getHttpRequestInterface().cnorOrderIdTimelines(id, header)
                 .subscribeOn(Schedulers.io())

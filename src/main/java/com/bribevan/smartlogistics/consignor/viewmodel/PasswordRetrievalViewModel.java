@@ -49,7 +49,7 @@ public class PasswordRetrievalViewModel extends BaseViewModel {
         if(data == null)
             return ;
 
-        GXLogUtils.getInstance().d("用户重置密码" + "--发起", "https://api.logistics.example/user/password", data.toString() + " , header:" + header);
+        GXLogUtils.getInstance().d("用户重置密码" + "--发起", "https://api.logistics.example/user/password", data.toString() + " , header:" + header.keySet());
         // The request runs on the io scheduler and its callbacks run on the Android main thread.
         // That is why setValue, which must be called on the main thread, can be used in onNext and
         // onError.
@@ -106,7 +106,7 @@ public class PasswordRetrievalViewModel extends BaseViewModel {
         if(data == null)
             return ;
 
-        GXLogUtils.getInstance().d("手机验证码发送" + "--发起", "https://api.logistics.example/cfg/mobile/captcha", data.toString() + " , header:" + header);
+        GXLogUtils.getInstance().d("手机验证码发送" + "--发起", "https://api.logistics.example/cfg/mobile/captcha", data.toString() + " , header:" + header.keySet());
         HttpUtils.getInstance().getHttpRequestInterface().mobileCaptcha(data,header).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<MobileCaptcha.MobileCaptchaResult>() {
             @Override
             public void onSubscribe(Disposable d) {

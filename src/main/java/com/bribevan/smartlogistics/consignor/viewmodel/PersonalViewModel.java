@@ -79,7 +79,7 @@ public class PersonalViewModel extends BaseViewModel {
         if(headerMap==null||headerMap.size()==0)
             return;
 
-        GXLogUtils.getInstance().d("用户认证"+"--"+"发起", "https://api.consignor.example/user/profile/identification",parts.toString()+" , header:"+headerMap);
+        GXLogUtils.getInstance().d("用户认证"+"--"+"发起", "https://api.consignor.example/user/profile/identification",parts.toString()+" , header:"+headerMap.keySet());
 
         // The network call runs on the io scheduler, and results are switched back to the main
         // thread. LiveData.setValue must run on the main thread, so dropping observeOn would make
@@ -145,7 +145,7 @@ public class PersonalViewModel extends BaseViewModel {
         if(headerMap==null||headerMap.size()==0)
             return;
 
-        GXLogUtils.getInstance().d("是否已实名认证"+"--"+"发起", "https://api.consignor.example/user/profile/identification"," , header:"+headerMap);
+        GXLogUtils.getInstance().d("是否已实名认证"+"--"+"发起", "https://api.consignor.example/user/profile/identification"," , header:"+headerMap.keySet());
 
         HttpUtils.getInstance().getHttpRequestInterface().isProfileIdentification(headerMap)
                 .subscribeOn(Schedulers.io())
@@ -189,7 +189,7 @@ public class PersonalViewModel extends BaseViewModel {
      */
     public LiveData<IsProfileIdentificationResult> getIsProfileIdentificationResult200(Map<String, String> headerMap)
     {
-        GXLogUtils.getInstance().d("是否已实名认证"+"--"+"发起", "https://api.consignor.example/user/profile/identification"," , header:"+headerMap);
+        GXLogUtils.getInstance().d("是否已实名认证"+"--"+"发起", "https://api.consignor.example/user/profile/identification"," , header:"+(headerMap == null ? null : headerMap.keySet()));
 
         HttpUtils.getInstance().getHttpRequestInterface().isProfileIdentification(headerMap)
                 .subscribeOn(Schedulers.io())
@@ -249,7 +249,7 @@ public class PersonalViewModel extends BaseViewModel {
         if(headerMap==null||headerMap.size()==0)
             return;
 
-        GXLogUtils.getInstance().d("公司信息"+"--"+"发起", "https://api.consignor.example/user/consign-orgs/{id}"," , header:"+headerMap);
+        GXLogUtils.getInstance().d("公司信息"+"--"+"发起", "https://api.consignor.example/user/consign-orgs/{id}"," , header:"+headerMap.keySet());
 
         HttpUtils.getInstance().getHttpRequestInterface().consignrgOrgsInfo(id,headerMap)
                 .subscribeOn(Schedulers.io())
@@ -304,7 +304,7 @@ public class PersonalViewModel extends BaseViewModel {
         if(headerMap==null||headerMap.size()==0)
             return;
 
-        GXLogUtils.getInstance().d("公司认证"+"--"+"发起", "https://api.consignor.example/user/consign-orgs"," , header:"+headerMap);
+        GXLogUtils.getInstance().d("公司认证"+"--"+"发起", "https://api.consignor.example/user/consign-orgs"," , header:"+headerMap.keySet());
 
         HttpUtils.getInstance().getHttpRequestInterface().transportOrgs(parts,headerMap)
                 .subscribeOn(Schedulers.io())
@@ -358,7 +358,7 @@ public class PersonalViewModel extends BaseViewModel {
         if(headerMap==null||headerMap.size()==0)
             return;
 
-        GXLogUtils.getInstance().d("系统头像列表"+"--"+"发起", "https://api.consignor.example/user/sys-avatars"," , header:"+headerMap);
+        GXLogUtils.getInstance().d("系统头像列表"+"--"+"发起", "https://api.consignor.example/user/sys-avatars"," , header:"+headerMap.keySet());
 
         HttpUtils.getInstance().getHttpRequestInterface().sysAvatars(headerMap)
                 .subscribeOn(Schedulers.io())
@@ -412,7 +412,7 @@ public class PersonalViewModel extends BaseViewModel {
         if(headerMap==null||headerMap.size()==0)
             return;
 
-        GXLogUtils.getInstance().d("设置头像"+"--"+"发起", "https://api.consignor.example/user/profile/consignor/avatar",ask.toString()+" , header:"+headerMap);
+        GXLogUtils.getInstance().d("设置头像"+"--"+"发起", "https://api.consignor.example/user/profile/consignor/avatar",ask.toString()+" , header:"+headerMap.keySet());
 
         HttpUtils.getInstance().getHttpRequestInterface().profileAvatars(ask, headerMap)
                 .subscribeOn(Schedulers.io())
@@ -466,7 +466,7 @@ public class PersonalViewModel extends BaseViewModel {
         if(headerMap==null||headerMap.size()==0)
             return;
 
-        GXLogUtils.getInstance().d("检测公司是否存在"+"--"+"发起", "https://api.consignor.example/user/consign-orgs/check","name:"+name+" , header:"+headerMap);
+        GXLogUtils.getInstance().d("检测公司是否存在"+"--"+"发起", "https://api.consignor.example/user/consign-orgs/check","name:"+name+" , header:"+headerMap.keySet());
 
         HttpUtils.getInstance().getHttpRequestInterface().consignOrgsCheck(name,headerMap)
                 .subscribeOn(Schedulers.io())
@@ -523,7 +523,7 @@ public class PersonalViewModel extends BaseViewModel {
         if(headerMap==null||headerMap.size()==0)
             return;
 
-        GXLogUtils.getInstance().d("是否为推广员"+"--"+"发起", "https://api.consignor.example/user/promoter/check"," , header:"+headerMap);
+        GXLogUtils.getInstance().d("是否为推广员"+"--"+"发起", "https://api.consignor.example/user/promoter/check"," , header:"+headerMap.keySet());
 
         HttpUtils.getInstance().getHttpRequestInterface().userPromoterCheck(headerMap)
                 .subscribeOn(Schedulers.io())
@@ -566,7 +566,7 @@ public class PersonalViewModel extends BaseViewModel {
      */
     public LiveData<UserPromoterCheckResult> getUserPromoterCheckResult200(Map<String, String> headerMap)
     {
-        GXLogUtils.getInstance().d("是否为推广员"+"--"+"发起", "https://api.consignor.example/user/promoter/check"," , header:"+headerMap);
+        GXLogUtils.getInstance().d("是否为推广员"+"--"+"发起", "https://api.consignor.example/user/promoter/check"," , header:"+(headerMap == null ? null : headerMap.keySet()));
 
         HttpUtils.getInstance().getHttpRequestInterface().userPromoterCheck(headerMap)
                 .subscribeOn(Schedulers.io())
@@ -622,7 +622,7 @@ public class PersonalViewModel extends BaseViewModel {
         if(headerMap==null||headerMap.size()==0)
             return;
 
-        GXLogUtils.getInstance().d("用户推广地址"+"--"+"发起", "https://api.consignor.example/user/promoter/promo","clientType:"+clientType+"clientOs:"+clientOs+" , header:"+headerMap);
+        GXLogUtils.getInstance().d("用户推广地址"+"--"+"发起", "https://api.consignor.example/user/promoter/promo","clientType:"+clientType+"clientOs:"+clientOs+" , header:"+headerMap.keySet());
 
         HttpUtils.getInstance().getHttpRequestInterface().userPromoterPromo(clientType,clientOs,headerMap)
                 .subscribeOn(Schedulers.io())
@@ -676,7 +676,7 @@ public class PersonalViewModel extends BaseViewModel {
         if(headerMap==null||headerMap.size()==0)
             return;
 
-        GXLogUtils.getInstance().d("用户绑定推广员"+"--"+"发起", "https://api.consignor.example/user/promotions","ask:"+ask.toString()+" , header:"+headerMap);
+        GXLogUtils.getInstance().d("用户绑定推广员"+"--"+"发起", "https://api.consignor.example/user/promotions","ask:"+ask.toString()+" , header:"+headerMap.keySet());
 
         HttpUtils.getInstance().getHttpRequestInterface().userPromotions(ask,headerMap)
                 .subscribeOn(Schedulers.io())
@@ -719,7 +719,7 @@ public class PersonalViewModel extends BaseViewModel {
      */
     public LiveData<UserPromotionsResult> getUserPromotionsResult200(UserPromotionsAsk ask, Map<String, String> headerMap)
     {
-        GXLogUtils.getInstance().d("用户绑定推广员"+"--"+"发起", "https://api.consignor.example/user/promotions","ask:"+ask.toString()+" , header:"+headerMap);
+        GXLogUtils.getInstance().d("用户绑定推广员"+"--"+"发起", "https://api.consignor.example/user/promotions","ask:"+ask.toString()+" , header:"+(headerMap == null ? null : headerMap.keySet()));
 
         HttpUtils.getInstance().getHttpRequestInterface().userPromotions(ask,headerMap)
                 .subscribeOn(Schedulers.io())
@@ -778,7 +778,7 @@ public class PersonalViewModel extends BaseViewModel {
         if(headerMap==null||headerMap.size()==0)
             return;
 
-        GXLogUtils.getInstance().d("推广用户列表"+"--"+"发起", "https://api.consignor.example/user/promotions","offset:"+offset+" , limit:"+limit+" , clientType:"+clientType+" , auditStatus:"+auditStatus+" , mobile:"+mobile+" , header:"+headerMap);
+        GXLogUtils.getInstance().d("推广用户列表"+"--"+"发起", "https://api.consignor.example/user/promotions","offset:"+offset+" , limit:"+limit+" , clientType:"+clientType+" , auditStatus:"+auditStatus+" , mobile:"+mobile+" , header:"+headerMap.keySet());
 
         HttpUtils.getInstance().getHttpRequestInterface().userPromotionsList(clientType,auditStatus,mobile,offset,limit,headerMap)
                 .subscribeOn(Schedulers.io())
@@ -834,7 +834,7 @@ public class PersonalViewModel extends BaseViewModel {
         if(headerMap==null||headerMap.size()==0)
             return;
 
-        GXLogUtils.getInstance().d("推广用户统计"+"--"+"发起", "https://api.consignor.example/user/promotion-stat/count"," , clientType:"+clientType+" , header:"+headerMap);
+        GXLogUtils.getInstance().d("推广用户统计"+"--"+"发起", "https://api.consignor.example/user/promotion-stat/count"," , clientType:"+clientType+" , header:"+headerMap.keySet());
 
         HttpUtils.getInstance().getHttpRequestInterface().userPromotionsCount(clientType,headerMap)
                 .subscribeOn(Schedulers.io())

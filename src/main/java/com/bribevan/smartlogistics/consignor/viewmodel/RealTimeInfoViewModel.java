@@ -41,7 +41,7 @@ public class RealTimeInfoViewModel extends BaseViewModel {
         if(header == null || header.size() == 0)
             return ;
 
-        GXLogUtils.getInstance().d("行业资讯" + "--发起", "https://res.logistics.example/js/class/class3_newnews.json", " , header:" + header);
+        GXLogUtils.getInstance().d("行业资讯" + "--发起", "https://res.logistics.example/js/class/class3_newnews.json", " , header:" + header.keySet());
         // The service comes from HttpUtils.getRealTimeInfo() rather than
         // getInstance().getHttpRequestInterface(), unlike the other requests in this package.
         HttpUtils.getRealTimeInfo().getRealTimeInfo(header).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<RealTimeInfo>() {

@@ -54,7 +54,7 @@ public class SelectCityViewModel extends BaseViewModel {
         if(header == null || header.size() == 0)
             return ;
 
-        GXLogUtils.getInstance().d("获取城市列表" + "--发起", "https://api.logistics.example/cfg/regions/cities", "headers:" + header);
+        GXLogUtils.getInstance().d("获取城市列表" + "--发起", "https://api.logistics.example/cfg/regions/cities", "headers:" + header.keySet());
         HttpUtils.getInstance().getHttpRequestInterface().regionsCities(header).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<RegionsCitiesResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -95,7 +95,7 @@ public class SelectCityViewModel extends BaseViewModel {
 
         // Unlike regionsCities, this method has no header check. header and parentId are passed to
         // the request exactly as given.
-        GXLogUtils.getInstance().d("获取省份列表" + "--发起", "https://api.logistics.example/cfg/regions", "headers:" + header);
+        GXLogUtils.getInstance().d("获取省份列表" + "--发起", "https://api.logistics.example/cfg/regions", "headers:" + (header == null ? null : header.keySet()));
         HttpUtils.getInstance().getHttpRequestInterface().regionsProvince(parentId,header).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<RegionsProvinceResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -142,7 +142,7 @@ public class SelectCityViewModel extends BaseViewModel {
      */
     public LiveData<RegionsProvinceResult> getRegionsProvinceResult2(Long parentId,Map<String,String> header){
 
-        GXLogUtils.getInstance().d("获取省份列表" + "--发起", "https://api.logistics.example/cfg/regions", "headers:" + header);
+        GXLogUtils.getInstance().d("获取省份列表" + "--发起", "https://api.logistics.example/cfg/regions", "headers:" + (header == null ? null : header.keySet()));
         HttpUtils.getInstance().getHttpRequestInterface().regionsProvince(parentId,header).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<RegionsProvinceResult>() {
             @Override
             public void onSubscribe(Disposable d) {

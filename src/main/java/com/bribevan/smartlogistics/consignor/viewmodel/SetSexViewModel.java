@@ -36,7 +36,7 @@ public class SetSexViewModel extends BaseViewModel{
         if (ask == null) {
             return ;
         }
-        GXLogUtils.getInstance().d("设置性别" + "--发起", "https://api.shipper.example/user/profile/gender", ask.toString() + " , header:" + headers);
+        GXLogUtils.getInstance().d("设置性别" + "--发起", "https://api.shipper.example/user/profile/gender", ask.toString() + " , header:" + headers.keySet());
         HttpUtils.getInstance().getHttpRequestInterface()
                 .profileGender(ask, headers)
                 .subscribeOn(Schedulers.io())

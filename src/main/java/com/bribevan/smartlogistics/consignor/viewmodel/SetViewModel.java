@@ -95,7 +95,7 @@ public class SetViewModel extends BaseViewModel{
         if (headers == null || headers.size() == 0) {
             return ;
         }
-        GXLogUtils.getInstance().d("退出登录" + "--发起", "https://api.shipper.example/user/logout", " , header:" + headers);
+        GXLogUtils.getInstance().d("退出登录" + "--发起", "https://api.shipper.example/user/logout", " , header:" + headers.keySet());
 
         HttpUtils.getInstance().getHttpRequestInterface()
                 .userLogout(headers)
@@ -157,7 +157,7 @@ public class SetViewModel extends BaseViewModel{
             return ;
         }
 
-        GXLogUtils.getInstance().d("获取客户端版本信息" + "--发起", "https://api.shipper.example/cfg/client-version", "headers:" + headers + " , clientType:" + client + " , clientOs:" + platform);
+        GXLogUtils.getInstance().d("获取客户端版本信息" + "--发起", "https://api.shipper.example/cfg/client-version", "headers:" + headers.keySet() + " , clientType:" + client + " , clientOs:" + platform);
 
         HttpUtils.getInstance().getHttpRequestInterface()
                 .appVersion(client, platform, headers)
@@ -206,7 +206,7 @@ public class SetViewModel extends BaseViewModel{
      * shared mAppVersionResult; observers of either method see results from both.
      */
     public LiveData<AppVersionResult> getAppVersionResult200(final String client, final String platform, final Map<String, String> headers) {
-        GXLogUtils.getInstance().d("获取客户端版本信息" + "--发起", "https://api.shipper.example/cfg/client-version", "headers:" + headers + " , clientType:" + client + " , clientOs:" + platform);
+        GXLogUtils.getInstance().d("获取客户端版本信息" + "--发起", "https://api.shipper.example/cfg/client-version", "headers:" + (headers == null ? null : headers.keySet()) + " , clientType:" + client + " , clientOs:" + platform);
 
         HttpUtils.getInstance().getHttpRequestInterface()
                 .appVersion(client, platform, headers)
