@@ -437,7 +437,7 @@ public class OrdersCancelActivity extends BaseActivity implements AMapLocationLi
         // The amount is shown as returned, with no rounding or grouping.
         order_money.setText("￥" + rowsBean.getTotalAmount());
         order_day.setText(rowsBean.getPeriodDays() + "");
-        order_tips.setText(rowsBean.getRemark() + "");
+        order_tips.setText(rowsBean.getRemark() == null ? "" : rowsBean.getRemark() + "");
 
     }
 
