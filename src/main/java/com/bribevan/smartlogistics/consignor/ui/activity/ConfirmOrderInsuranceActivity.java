@@ -337,7 +337,7 @@ public class ConfirmOrderInsuranceActivity extends BaseActivity {
         //一般用于刷新
         mRefurbishMode = -1;
         mLimit = 20;
-        getSecureOrderCompanyListResult(mOffset, mLimit);
+        getSecureOrderCompanyListResult(mOffset = 0, mLimit);
         getIntentForSerializable();
 
         //软键盘弹出、隐藏，UI自动上拉、下拉

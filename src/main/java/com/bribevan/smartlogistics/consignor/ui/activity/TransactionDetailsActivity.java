@@ -262,12 +262,10 @@ public class TransactionDetailsActivity extends BaseActivity {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
-                //更新偏移量
-                mOffset = suffixPage;
                 //重置为默认条数
                 mLimit = 20;
                 //获取 交易明细列表 结果
-                getPalletsResult(mOffset, mLimit);
+                getPalletsResult(suffixPage, mLimit);
             }
         });
     }//end initRefreshLayout

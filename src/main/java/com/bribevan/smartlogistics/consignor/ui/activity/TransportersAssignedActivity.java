@@ -294,7 +294,7 @@ public class TransportersAssignedActivity extends BaseActivity {
     }
 
     private void autoRefresh() {
-        getAssignTransportersResult(mOffset, mLimit);
+        getAssignTransportersResult(mOffset = 0, mLimit = 20);
     }
 
     private void getAssignTransportersResult(int offset, int limit) {
