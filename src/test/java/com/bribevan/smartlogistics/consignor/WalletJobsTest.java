@@ -168,6 +168,8 @@ public class WalletJobsTest {
         type("recharge_edit", "0.5");
         tap("payment_pay");
         toast("注意：您输入的金额不得低于1.0元，请重试！");
+        type("recharge_edit", "0123");
+        see("123", "recharge_edit");
         tap("￥500");
         tap("payment_pay");
         waitForPolls();
@@ -200,6 +202,8 @@ public class WalletJobsTest {
         toast("提现金额不能低于10.0元");
         tap("withdrawall");
         see("8,200.00", "withdrawal_money");
+        type("withdrawal_money", "01000");
+        see("1000", "withdrawal_money");
         type("withdrawal_money", "1000");
         tap("payment_pay");
         see("￥1.00", "withdrawal_charge_amount");
