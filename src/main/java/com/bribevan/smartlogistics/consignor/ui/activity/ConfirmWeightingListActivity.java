@@ -464,10 +464,10 @@ public class ConfirmWeightingListActivity extends BaseActivity {
         if (33 == mDataBean.getStatus()) {
             pallet_confirm_pay.setVisibility(View.VISIBLE);
         } else if (34 == mDataBean.getStatus()) {
-            setViable(pallet_confirm_pay);
+            setGone(pallet_confirm_pay);
         } else {
-            setViable(pallet_confirm_pay);
-            setViable(palletTv);
+            setGone(pallet_confirm_pay);
+            setGone(palletTv);
         }
         pallet_start.setText(mDataBean.getOriginRegionName() + "-" + mDataBean.getOriginName());
         pallet_end.setText(mDataBean.getTargetRegionName() + "-" + mDataBean.getTargetName());
@@ -513,7 +513,7 @@ public class ConfirmWeightingListActivity extends BaseActivity {
         });
     }
 
-    private void setViable(Button button) {
+    private void setGone(Button button) {
         // This always sets GONE, so the button also gives up its layout space.
         button.setVisibility(View.GONE);
     }
