@@ -84,7 +84,7 @@ public class MyPalletAdapter extends RecyclerView.Adapter<MyPalletAdapter.HolerV
             holder.commentpallet_date.setText("---");
         }
         else{
-            holder.commentpallet_date.setText(datePart(time) + " 至 " + datePart(timeEnd));
+            holder.commentpallet_date.setText(StringUtils.datePart(time) + " 至 " + StringUtils.datePart(timeEnd));
         }
 
         // Concatenating with "" makes the argument a String whatever the getter returns.
@@ -157,12 +157,6 @@ public class MyPalletAdapter extends RecyclerView.Adapter<MyPalletAdapter.HolerV
                 mListener.onItemClick(v, holder.getAdapterPosition());
             }
         });
-    }
-
-    private static String datePart(String s) {
-        if (StringUtils.isEmpty(s)) return "---";
-        int i = s.indexOf(" ");
-        return i < 0 ? s : s.substring(0, i);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class OrderListAdapterBack extends RecyclerView.Adapter<OrderListAdapterB
         if (StringUtils.isEmpty(beginTime))
             holder.order_list_time.setText("---");
         else
-            holder.order_list_time.setText(datePart(beginTime) + " 至 " + datePart(endTime));
+            holder.order_list_time.setText(StringUtils.datePart(beginTime) + " 至 " + StringUtils.datePart(endTime));
 
         holder.order_list_flag.setText(rowsBean.getPeriodTypeStr() + " " + rowsBean.getPeriodDays() + "天");
 
@@ -282,13 +282,6 @@ public class OrderListAdapterBack extends RecyclerView.Adapter<OrderListAdapterB
 
         });
 
-    }
-
-    private static String datePart(String time) {
-        if (StringUtils.isEmpty(time))
-            return "---";
-        int space = time.indexOf(" ");
-        return space < 0 ? time : time.substring(0, space);
     }
 
     @Override

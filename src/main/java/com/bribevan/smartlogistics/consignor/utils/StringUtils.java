@@ -25,6 +25,13 @@ public class StringUtils {
         return o == null || isEmpty(o.toString());
     }
 
+    /** The date of a "date time" text: the part before its first space, all of it without a space, "---" when empty. */
+    public static String datePart(String time) {
+        if (isEmpty(time)) return "---";
+        int space = time.indexOf(" ");
+        return space < 0 ? time : time.substring(0, space);
+    }
+
     public static boolean isEditTextEmpty(EditText editText) {
         return isEmpty(editText.getText().toString().trim());
     }

@@ -121,7 +121,7 @@ public class MyPalletInfoActivity extends BaseActivity {
         if (StringUtils.isEmpty(beginTime)) {
             pallet_date.setText("---");
         } else {
-            pallet_date.setText(datePart(beginTime) + " 至 " + datePart(endTime));
+            pallet_date.setText(StringUtils.datePart(beginTime) + " 至 " + StringUtils.datePart(endTime));
         }
         pallet_flag.setText(mRowsBean.getPeriodTypeStr() + " " + mRowsBean.getPeriodDays() + "天");
         // When the min and max are equal, a single amount is shown instead of a range like
@@ -162,12 +162,6 @@ public class MyPalletInfoActivity extends BaseActivity {
             default:
                 break;
         }
-    }
-
-    private static String datePart(String time) {
-        if (StringUtils.isEmpty(time)) return "---";
-        int space = time.indexOf(" ");
-        return space < 0 ? time : time.substring(0, space);
     }
 
     @Override

@@ -1880,7 +1880,7 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
             order_time.setText("---");
         } else
         {
-            order_time.setText("" + datePart(startTime) + " 至 " + datePart(endTime));
+            order_time.setText("" + StringUtils.datePart(startTime) + " 至 " + StringUtils.datePart(endTime));
         }
         order_day.setText("" + mDataBean.getPeriodDays() + "天");
         confirm_type.setText("" + mDataBean.getPeriodTypeStr() + " " + mDataBean.getPeriodDays() + "天"
@@ -2524,12 +2524,6 @@ public class OrdersInfoActivity extends BaseActivity implements AMapLocationList
         OrdersInfoResult.DataBean.TransporterBean transporter = mDataBean.getTransporter();
         if (null == transporter) return;
         order_ship_name.setText(transporter.getName());
-    }
-
-    private static String datePart(String time) {
-        if (StringUtils.isEmpty(time)) return "---";
-        int space = time.indexOf(" ");
-        return space < 0 ? time : time.substring(0, space);
     }
 
     private void getIntentForSerializable() {

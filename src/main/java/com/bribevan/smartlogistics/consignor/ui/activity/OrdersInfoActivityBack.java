@@ -1306,7 +1306,7 @@ public class OrdersInfoActivityBack extends BaseActivity implements AMapLocation
         if (StringUtils.isEmpty(PlanLoadingBeginTime))
             order_time.setText("---");
         else
-            order_time.setText(datePart(PlanLoadingBeginTime) + " 至 " + datePart(PlanLoadingEndTime));
+            order_time.setText(StringUtils.datePart(PlanLoadingBeginTime) + " 至 " + StringUtils.datePart(PlanLoadingEndTime));
 
         order_day.setText(mDataBean.getPeriodDays() + "天");
         confirm_type.setText(mDataBean.getPeriodTypeStr() + " " + mDataBean.getPeriodDays() + "天");
@@ -1897,12 +1897,6 @@ public class OrdersInfoActivityBack extends BaseActivity implements AMapLocation
     /**
      * 描述：获取意图中的序列化对象，并且要缓存到内存中
      */
-    private static String datePart(String time) {
-        if (StringUtils.isEmpty(time)) return "---";
-        int space = time.indexOf(" ");
-        return space < 0 ? time : time.substring(0, space);
-    }
-
     private void getIntentForSerializable() {
         try {
             // The intent extra is unboxed to a long. If the lookup or cast throws, mOrderID is set

@@ -1060,7 +1060,7 @@ public class OrdersInfoPromoteActivity extends BaseActivity implements AMapLocat
         } else {
             // Only the text before the first space is kept, so "D T" becomes "D", and the line
             // reads "D 至 E". A time without a space is kept whole, and a missing end shows "---".
-            order_time.setText(datePart(start) + " 至 " + datePart(end));
+            order_time.setText(StringUtils.datePart(start) + " 至 " + StringUtils.datePart(end));
         }
 
         confirm_type.setText(mDataBean.getPeriodTypeStr() + " " + mDataBean.getPeriodDays() + "天");
@@ -1495,12 +1495,6 @@ public class OrdersInfoPromoteActivity extends BaseActivity implements AMapLocat
     @Override
     public boolean isHideStatusBar() {
         return false;
-    }
-
-    private static String datePart(String time) {
-        if (StringUtils.isEmpty(time)) return "---";
-        int space = time.indexOf(" ");
-        return space < 0 ? time : time.substring(0, space);
     }
 
     private void getIntentForSerializable() {

@@ -458,7 +458,7 @@ public class OrdersProgressActivity extends BaseActivity implements AMapLocation
         if (StringUtils.isEmpty(planLoadingBeginTime)) {
             order_time.setText("---");
         } else {
-            order_time.setText(datePart(planLoadingBeginTime) + " 至 " + datePart(planLoadingEndTime));
+            order_time.setText(StringUtils.datePart(planLoadingBeginTime) + " 至 " + StringUtils.datePart(planLoadingEndTime));
         }
         order_goods.setText(dataBean.getCargoCatgName());
         order_money.setText("￥" + dataBean.getTotalAmount());
@@ -466,14 +466,6 @@ public class OrdersProgressActivity extends BaseActivity implements AMapLocation
         // resource id.
         order_day.setText(dataBean.getPeriodDays() + "");
         order_tips.setText(dataBean.getRemark() == null ? "" : dataBean.getRemark() + "");
-    }
-
-    private static String datePart(String time) {
-        if (StringUtils.isEmpty(time)) {
-            return "---";
-        }
-        int space = time.indexOf(" ");
-        return space < 0 ? time : time.substring(0, space);
     }
 
     private void getIntentForSerializable() {
