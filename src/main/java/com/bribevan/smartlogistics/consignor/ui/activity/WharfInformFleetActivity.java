@@ -308,7 +308,6 @@ public class WharfInformFleetActivity extends BaseActivity {
      * position. When that row has no view on screen, the values in contactsList are used.
      */
     private AppObj getItemView(int position) {
-        View view = null;
         AppObj obj = new AppObj();
         RecyclerView.ViewHolder viewHolder = contacts_list.findViewHolderForAdapterPosition(position);
         if (viewHolder == null) {
