@@ -138,7 +138,7 @@ public class InvitationDetailsAdapter extends RecyclerView.Adapter<InvitationDet
         // same HTML string.
         AppUtils.setTextWithHtml(holder.inv_ship_mmsi, "<font color='#B5B5B5' >AIS码(MMSI)：</font>" + transporter.getMmsi());
         AppUtils.setTextWithHtml(holder.inv_ship_name, "<font color='#B5B5B5' >船舶名称：</font>" + transporter.getName());
-        AppUtils.setTextWithHtml(holder.inv_ship_alias, "<font color='#B5B5B5' >别名：</font>" + transporter.getName());
+        AppUtils.setTextWithHtml(holder.inv_ship_alias, "<font color='#B5B5B5' >别名：</font>" + transporter.getAlias());
         AppUtils.setTextWithHtml(holder.inv_ship_type, "<font color='#B5B5B5' >船舶类型：</font>" + transporter.getShipTypeStr());
         AppUtils.setTextWithHtml(holder.inv_ship_cockpitFloor, "<font color='#B5B5B5' >驾驶舱楼层：</font>" + transporter.getCockpitFloorStr());
         AppUtils.setTextWithHtml(holder.inv_ship_coverDevice, "<font color='#B5B5B5' >封仓篷布：</font>" + transporter.getCoverDeviceStr());
