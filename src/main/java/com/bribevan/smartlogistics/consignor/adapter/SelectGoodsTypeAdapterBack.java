@@ -66,9 +66,10 @@ public class SelectGoodsTypeAdapterBack extends RecyclerView.Adapter<SelectGoods
                 // holder.
                 mposition = holder.getAdapterPosition();
 
-                // Only the clicked row is highlighted here. Other rows lose their highlight only
-                // when they are bound again and compared with mposition.
+                // The clicked row is highlighted here; the others are bound again and lose their
+                // highlight when compared with mposition.
                 holder.goods_ll.setSelected(true);
+                notifyDataSetChanged();
 
                 mListener.onItemClick(v, mposition);
             }
