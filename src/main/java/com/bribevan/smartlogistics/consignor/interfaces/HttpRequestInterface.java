@@ -541,7 +541,7 @@ public interface HttpRequestInterface {
 
         // or_cf 充值校验
         @POST("wallet/recharge/v2/check/{id}")
-        Observable<WalletRechargeCheckResult> walletRechargeCheck(@Body WalletRechargeCheckAsk walletRechargeCheckAsk,
+        Observable<WalletRechargeCheckResult> walletRechargeCheck(@Path("id") long id, @Body WalletRechargeCheckAsk walletRechargeCheckAsk,
                                                 @HeaderMap Map<String, String> headers);
 
 
@@ -629,7 +629,7 @@ public interface HttpRequestInterface {
                                                  @HeaderMap Map<String, String> headers);
     // 申请支付
     @POST("cnor/orders/{id}/pay")
-    Observable<CnorOrdersPayApplyResult> cnorOrdersPayApply(@Body cnorOrdersPayApplyAsk cnorOrdersPayApplyAsk,
+    Observable<CnorOrdersPayApplyResult> cnorOrdersPayApply(@Path("id") long id, @Body cnorOrdersPayApplyAsk cnorOrdersPayApplyAsk,
                                                             @HeaderMap Map<String, String> headers);
 
     // 短信确认支付
@@ -640,7 +640,7 @@ public interface HttpRequestInterface {
 
     // 重新发送验证码
     @POST("cnor/orders/v2/{id}/pay/resend-captcha")
-    Observable<CnorOrdersPayResendCaptchaResult> cnorOrdersPayResendCaptcha(
+    Observable<CnorOrdersPayResendCaptchaResult> cnorOrdersPayResendCaptcha(@Path("id") Long id,
                                                                 @Body CnorOrdersPayResendCaptchaAsk cnorOrdersPayResendCaptchaAsk,
                                                                       @HeaderMap Map<String, String> headers);
 
@@ -1230,7 +1230,7 @@ public interface HttpRequestInterface {
 
     //订单金额支付
     @POST("pay/sand/createPayParam")
-    Observable<PaySandCreatePayParamResult> paySandCreatePayParam(@Path("id") long id
+    Observable<PaySandCreatePayParamResult> paySandCreatePayParam(@Query("id") long id
             , @Body CnorOrderIdPayAsk cnorOrderIdPayAsk
             , @HeaderMap Map<String, String> headers);
 

@@ -231,7 +231,7 @@ public class AllinPayOrdersViewModel extends BaseViewModel {
     }
 
     // 重发支付短信验证码
-    public void getCnorOrdersPayResendCaptchaResult(Activity activity, LifecycleOwner lifecycleOwner,  final CnorOrdersPayResendCaptchaAsk ask, final ObserverResponseBase.OnChangedListener<CnorOrdersPayResendCaptchaResult> listener) {
+    public void getCnorOrdersPayResendCaptchaResult(Activity activity, LifecycleOwner lifecycleOwner, final Long orderId, final CnorOrdersPayResendCaptchaAsk ask, final ObserverResponseBase.OnChangedListener<CnorOrdersPayResendCaptchaResult> listener) {
         Map<String, String> headerMap = new HashMap<>(2);
         headerMap.put("Access-Id", "YOUR_ACCESS_ID");
         headerMap.put("Nonce-Str", StringUtils.getNonceStr());
@@ -242,9 +242,9 @@ public class AllinPayOrdersViewModel extends BaseViewModel {
 
         String flag = "重发支付短信验证码";
         String url = "https://api.consignor.example/cnor/orders/v2/{id}/pay/resend-captcha";
-        GXLogUtils.getInstance().d(flag + "--发起", url, ask + " , " + "header:" + headerMap.keySet());
+        GXLogUtils.getInstance().d(flag + "--发起", url, orderId + " , " + ask + " , " + "header:" + headerMap.keySet());
 
-        HttpUtils.getInstance().getHttpRequestInterface().cnorOrdersPayResendCaptcha(ask, headerMap)
+        HttpUtils.getInstance().getHttpRequestInterface().cnorOrdersPayResendCaptcha(orderId, ask, headerMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverBase(mCnorOrdersPayResendCaptchaResult,
