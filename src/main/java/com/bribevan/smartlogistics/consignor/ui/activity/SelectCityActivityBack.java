@@ -357,6 +357,9 @@ public class SelectCityActivityBack extends BaseActivity {
             return;
         }
 
+        // Nothing builds mAdapterRencent (its adapter now lists the server's recent cities), so the
+        // recent cities stay hidden.
+        if (mAdapterRencent == null) return;
         if (null == mAdapterRencent) {
             // Recent cities are laid out three per row.
             GridLayoutManager lManager = new GridLayoutManager(mContext, 3);
