@@ -1305,6 +1305,9 @@ public class MainActivityBack extends BaseActivity implements AMapLocationListen
                 }
             }, 2000);
 
+        } else {
+            finish();
+            System.exit(0);
         }
     }
 
