@@ -158,7 +158,6 @@ class Cargo {
             p.add(end + "Latitude", d.get("latitude"));
             p.add(end + "WharfType", d.get("wharfType"));
         }
-        if (p.has("cockpitFloor") && p.get("cockpitFloor").getAsInt() < 1) p.addProperty("cockpitFloor", 0); // no floor asked for
         if (p.get("originId").equals(p.get("targetId"))) throw new Backend.Fail(Backend.BAD_PARAM, "起止码头不能相同");
         JsonObject[] c = catg(b, p.get("cargoCatgId").getAsLong());
         p.addProperty("cargoCatgName", c[0].get("name").getAsString() + "-" + c[1].get("name").getAsString());

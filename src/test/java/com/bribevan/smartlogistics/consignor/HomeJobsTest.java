@@ -84,7 +84,7 @@ public class HomeJobsTest {
         d.tap("confirmBtn");
         d.tap("show_ship_requirement_root");
         d.tap("show_view_1");
-        d.tap("有"); // a tarpaulin, no cockpit floor
+        d.tap("有"); // a tarpaulin, no cockpit floor (sent and kept as -1)
         d.tap("select_confirm");
         d.tap("confirm_check");
         submit();

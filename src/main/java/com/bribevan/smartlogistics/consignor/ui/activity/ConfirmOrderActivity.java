@@ -615,9 +615,9 @@ public class ConfirmOrderActivity extends BaseActivity {
         //  船舶要求
         //驾驶舱  1：层半 2：两层 3：两层半 4：三层
         cockpitFloor_index = rowsBean.getCockpitFloor();
-        // A code of 0 means no cockpit requirement. Codes 1 to 4 index the list one lower, so code
-        // 3 shows "驾驶舱两层半".
-        cockpitFloor_txt.setText(cockpitFloor_index == 0 ? ""  : "驾驶舱"+cockpitFloor_list.get(rowsBean.getCockpitFloor()-1));
+        // A code of 0, or the -1 this form stores when nothing is picked, means no cockpit
+        // requirement. Codes 1 to 4 index the list one lower, so code 3 shows "驾驶舱两层半".
+        cockpitFloor_txt.setText(cockpitFloor_index <= 0 ? ""  : "驾驶舱"+cockpitFloor_list.get(rowsBean.getCockpitFloor()-1));
         //封舱设备 1:无 3:有
         coverDevice_index = rowsBean.getCoverDevice();
         // Codes 0 or below show nothing. Code 3 shows "有篷布", and every other positive code shows
@@ -723,7 +723,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         //  船舶要求
         //驾驶舱  1：层半 2：两层 3：两层半 4：三层
         cockpitFloor_index = rowsBean.getCockpitFloor();
-        cockpitFloor_txt.setText(cockpitFloor_index == 0 ? ""  : "驾驶舱"+cockpitFloor_list.get(rowsBean.getCockpitFloor()-1));
+        cockpitFloor_txt.setText(cockpitFloor_index <= 0 ? ""  : "驾驶舱"+cockpitFloor_list.get(rowsBean.getCockpitFloor()-1));
         //封舱设备 1:无 3:有
         coverDevice_index = rowsBean.getCoverDevice();
         coverDevice_txt.setText(coverDevice_index <= 0 ? "" : rowsBean.getCoverDevice() == 3 ? "有篷布"  : "无篷布");
