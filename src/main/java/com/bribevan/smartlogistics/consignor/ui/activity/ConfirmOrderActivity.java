@@ -1113,13 +1113,15 @@ public class ConfirmOrderActivity extends BaseActivity {
                         break;
                     default:
                         ToastUtils.showCenterAlertDef(result);
-                        // Every failed estimate is asked for again after 3 seconds, with no limit.
-                        // The retry keeps the current TYPE_PAY, so a retry that started during a
-                        // submit still sends the order once an estimate succeeds.
+                        // Every failed estimate is asked for again after 3 seconds while the screen
+                        // is open. The retry keeps the current TYPE_PAY, so a retry that started
+                        // during a submit still sends the order once an estimate succeeds.
                         AppUtils.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                getOrdersCostResult();
+                                if (!isFinishing()) {
+                                    getOrdersCostResult();
+                                }
                             }
                         }, 3000);
                         break;

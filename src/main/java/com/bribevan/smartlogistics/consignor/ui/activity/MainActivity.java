@@ -1143,7 +1143,9 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
                         AppUtils.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                getOrdersCostResult();
+                                if (!isFinishing()) {
+                                    getOrdersCostResult();
+                                }
                             }
                         }, 5000);
                         break;
@@ -1338,7 +1340,9 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
                         AppUtils.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                getCrirPalletsListResult(0, 20);
+                                if (!isFinishing()) {
+                                    getCrirPalletsListResult(0, 20);
+                                }
                             }
                         }, 3000);
                         break;

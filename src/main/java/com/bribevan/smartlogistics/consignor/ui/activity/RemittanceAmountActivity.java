@@ -153,7 +153,7 @@ public class RemittanceAmountActivity extends BaseActivity {
 
     /**
      * Fills the account fields when data arrives. On failure the method schedules itself again
-     * with no attempt limit, so it keeps retrying until a call reports success.
+     * with no attempt limit, so it keeps retrying until a call reports success or the screen closes.
      */
     private void getWalletRechargeConfirmResult() {
         mAllinPayOrdersViewModel.getWalletAccountPayInfoResult(mActivity,
@@ -177,11 +177,13 @@ public class RemittanceAmountActivity extends BaseActivity {
 
                     @Override
                     public void fail(WalletAccountPayInfoResult bean) {
-                        // retry after 3 seconds
+                        // retry after 3 seconds, while the screen is open
                         AppUtils.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                getWalletRechargeConfirmResult();
+                                if (!isFinishing()) {
+                                    getWalletRechargeConfirmResult();
+                                }
                             }
                         }, 3000);
                     }
