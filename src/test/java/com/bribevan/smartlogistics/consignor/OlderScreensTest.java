@@ -113,6 +113,7 @@ public class OlderScreensTest {
             assertEquals(s[0], d.current().getClass());
             TextView drawer = d.current().findViewById(R.id.main_phone); // the old homes show the profile in their drawer
             assertTrue(d.screen(), d.find((String) s[2]) != null || drawer != null && s[2].equals(drawer.getText().toString()));
+            if (s[0] == RemittanceAmountActivity.class) assertNotNull(d.screen(), d.find("中国工商银行")); // the bank, beside its branch
         }
         assertNotNull(d.screen(), d.find("长江干线港口货物吞吐量稳步增长")); // the drawer home lists the industry news
         // The home's menu button slides its drawer in; the back key closes it.

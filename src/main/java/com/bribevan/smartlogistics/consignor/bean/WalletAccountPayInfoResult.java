@@ -21,6 +21,7 @@ public class WalletAccountPayInfoResult extends BaseBean {
     public static class DataBean {
         private String accountName;
         private String accountNumber;
+        private String bankName;
         private String bankBranchName;
         private String bankBranchNumber;
         private String bankAddress;
@@ -31,6 +32,10 @@ public class WalletAccountPayInfoResult extends BaseBean {
 
         public String getAccountNumber() {
             return accountNumber;
+        }
+
+        public String getBankName() {
+            return bankName;
         }
 
         public String getBankBranchName() {

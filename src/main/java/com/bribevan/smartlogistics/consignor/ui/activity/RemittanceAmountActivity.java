@@ -167,7 +167,7 @@ public class RemittanceAmountActivity extends BaseActivity {
                             remittance_user.setText(data.getAccountName());
                             remittance_account.setText(data.getAccountNumber());
 
-                            remittance_bank.setText(data.getBankBranchName());
+                            remittance_bank.setText(data.getBankName());
                             remittance_bank_addr.setText(data.getBankAddress());
 
                             remittance_subbranch_addr.setText(data.getBankBranchName());
