@@ -63,6 +63,10 @@ public class WalletJobsTest {
     @Test
     public void paysThroughTheCashierWhichAnswersUnpaid() {
         payDeposit("13800002002");
+        see("￥8,250.00元", "payment_money");
+        Driver.backend.command("invite 13800002002 13800002012"); // a 10 yuan reward while the page is open
+        d.pull("refreshLayout", true);
+        see("￥8,260.00元", "payment_money");
         tap("微信支付");
         tap("payment_pay");
         toast("您手机未安装微信，无法支付！");

@@ -143,6 +143,7 @@ public class PaymentActivity extends BaseActivity {
      * Kept as a field so that getPayModesResult registers the same observer on every call.
      */
     private Observer<PayModesResult> observerPayModesResult;
+    private Double mPayModesMoney;
 
     //点击操作
     @OnClick({2131362907, 2131362912, 2131362914, 2131362894, 2131362899, 2131362913, 2131362915, 2131362895,
@@ -636,7 +637,8 @@ public class PaymentActivity extends BaseActivity {
         nAsk.remove("scene"); //查询移除参数
 
         // Built once and reused on every later call, so each refresh adds no new observer
-        // instance.
+        // instance. It reads the balance of the latest call.
+        mPayModesMoney = money;
         if (observerPayModesResult == null) {
             observerPayModesResult = new Observer<PayModesResult>() {
                 @Override
@@ -648,7 +650,7 @@ public class PaymentActivity extends BaseActivity {
                     switch (entity.getCode()) {
                         case 200000:
                             //返回成功
-                            managePayModesResult(entity, money);
+                            managePayModesResult(entity, mPayModesMoney);
                             break;
                         case 421300:
                             AppUtils.jumpActivity(mActivity, LoginActivity.class);
