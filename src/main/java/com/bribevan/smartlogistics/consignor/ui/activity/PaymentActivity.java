@@ -914,8 +914,10 @@ public class PaymentActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // A loading dialog left open by polling would outlive the page, so it is closed here.
+        // A loading dialog left open by polling would outlive the page, so it is closed here, and
+        // the polling runnables still posted return early once mOrderId is null.
         super.onDestroy();
+        mOrderId = null;
         //必要的关闭显示
         AppUtils.closeLoading();
     }
