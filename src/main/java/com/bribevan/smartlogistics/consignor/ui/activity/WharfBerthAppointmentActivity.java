@@ -287,12 +287,14 @@ public class WharfBerthAppointmentActivity extends BaseActivity{
                         default:
                             ToastUtils.showCenterAlertDef(wharfTimeListResult);
                             // On any other code, the request is sent again after 3 seconds for the
-                            // same berth, with the current time instead of the selected date. Each
+                            // same berth and the selected date, while the screen is open. Each
                             // further failure schedules another retry.
                             AppUtils.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    getWharfTimeListResult(mWharfSelectListResultBean.getId(),TimeUtil.getTimeS(System.currentTimeMillis()));
+                                    if (!isFinishing()) {
+                                        getWharfTimeListResult(mWharfSelectListResultBean.getId(),selectAppObj.name);
+                                    }
                                 }
                             },3000L);
                             break;
