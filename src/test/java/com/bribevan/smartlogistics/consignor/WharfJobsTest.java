@@ -38,6 +38,12 @@ public class WharfJobsTest {
         tap("06:00");
         tap("06:00");
         toast("预约时间不低于两小时");
+        tap("00:00");
+        tap("02:00");
+        tap("select_close"); // a range picked and closed is not kept for the next opening
+        tap("appointment_berth");
+        tap("order_confirm");
+        toast("请选择起始时间");
         book("00:00", "02:00");
         see("提交成功，受理中", "wharf_berth_info_status");
         d.back();

@@ -603,6 +603,8 @@ public class WharfBerthAppointmentActivity extends BaseActivity{
     //初始化数据
     private void initListDatas(){
         timeList.clear();
+        // A rebuilt list holds no confirmed range.
+        startTime = endTime = null;
         boolean md = false;
         for(int i=0;i<mWharfTimeListResultBean.size();i++){
             AppObj obj = new AppObj();
