@@ -288,6 +288,7 @@ public class MainHomeFragment extends Fragment implements AMapLocationListener {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        stopLocationHome();
     }
 
     /**
@@ -863,6 +864,7 @@ public class MainHomeFragment extends Fragment implements AMapLocationListener {
     private void stopLocationHome() {
         if (null != mlocationClient) {
             mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
             mlocationClient = null;
         }
     }
