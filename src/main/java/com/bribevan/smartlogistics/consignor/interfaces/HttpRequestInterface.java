@@ -249,7 +249,7 @@ public interface HttpRequestInterface {
                                    @HeaderMap Map<String, String> headers);
 
     @POST("cnor/orders/{id}/unloading")
-    Observable<CnorOrdersUnloadingResult> cnorOrdersUnloading(@Body CnorOrdersUnloadingAsk cnorOrdersUnloadingAsk,
+    Observable<CnorOrdersUnloadingResult> cnorOrdersUnloading(@Path("id") long id, @Body CnorOrdersUnloadingAsk cnorOrdersUnloadingAsk,
                                                                @HeaderMap Map<String, String> headers);
 
     /**
@@ -498,7 +498,7 @@ public interface HttpRequestInterface {
 
     // 账户明细
     @GET("account-details/{id}")
-    Observable<AccountDetailsResult> accountDetails(@HeaderMap Map<String, String> headers);
+    Observable<AccountDetailsResult> accountDetails(@Path("id") long id, @HeaderMap Map<String, String> headers);
 
     // or_cf 提现提交
     @POST("account/withdrawal")

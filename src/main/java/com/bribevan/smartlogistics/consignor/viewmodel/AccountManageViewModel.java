@@ -888,15 +888,15 @@ public class AccountManageViewModel extends BaseViewModel {
     }
 
     /**
-     * Only headers are taken. The request carries no id argument from this method.
+     * The id fills the {id} of the path.
      */
-    public void getAccountDetailsResult(Map<String, String> header) {
+    public void getAccountDetailsResult(long id, Map<String, String> header) {
         if (header == null || header.size() == 0) {
             return;
         }
 
-        GXLogUtils.getInstance().d("账号明细详情" + "--发起", "https://api.logistics.example/account-details/{id}", "header:" + header.keySet());
-        HttpUtils.getInstance().getHttpRequestInterface().accountDetails(header)
+        GXLogUtils.getInstance().d("账号明细详情" + "--发起", "https://api.logistics.example/account-details/{id}", id + " , " + "header:" + header.keySet());
+        HttpUtils.getInstance().getHttpRequestInterface().accountDetails(id, header)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<AccountDetailsResult>() {
