@@ -845,7 +845,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         // A weight range with ID 0 has its label built from its bounds, as min~max followed by 吨.
         // In calculation mode 2 the minimum weight is shown as the container count instead.
         if(bean.getId() == 0) weightName = bean.getMinWeight()+"~"+bean.getMaxWeight()+"吨";
-        if(goodsTypeResult.freightCalcMode == 2) weightName = StringUtils.formatMoney2(bean.getMinWeight())+"柜";
+        if(goodsTypeResult.freightCalcMode != null && goodsTypeResult.freightCalcMode == 2) weightName = StringUtils.formatMoney2(bean.getMinWeight())+"柜";
 
         //  运费计算方式
         assignShip_diff_name.setText((goodsTypeResult.freightCalcMode != null && goodsTypeResult.freightCalcMode == 2 ? "每柜运费差价" : "每吨运费差价")); //每吨运费差价

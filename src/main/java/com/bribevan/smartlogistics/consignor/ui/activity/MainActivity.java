@@ -2222,7 +2222,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
         if (weightsBean.getId() == 0) {
             str2 = StringUtils.formatMoney2(weightsBean.getMinWeight()) + "~" + StringUtils.formatMoney2(weightsBean.getMaxWeight()) + "吨";
         }
-        if (result.freightCalcMode == 2) {
+        if (result.freightCalcMode != null && result.freightCalcMode == 2) {
             str2 = StringUtils.formatMoney2(weightsBean.getMinWeight()) + "柜";
         }
         addr_goodstype_txt.setText(str + "-" + str2);
