@@ -546,6 +546,12 @@ public class Driver {
         return null;
     }
 
+    /** Turns the phone: the current screen saves its state and is created again, as on a configuration change. */
+    public void rotate() {
+        stack.get(stack.size() - 1).recreate();
+        settle();
+    }
+
     public void back() {
         View dialog = null;
         for (View root : windows()) if (!isActivityWindow(root)) dialog = root;

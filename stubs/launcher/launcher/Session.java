@@ -47,13 +47,16 @@ public class Session {
                 case "back":
                     driver.back();
                     break;
+                case "rotate":
+                    driver.rotate();
+                    break;
                 case "server":
                     System.out.println(Driver.backend == null ? "no backend here" : Driver.backend.command(line.trim().substring(6).trim()));
                     break;
                 case "":
                     break;
                 default:
-                    error = "commands: screen, tap <id or text>, type <id> <text>, pull <id> down|up, back, wait <seconds>, start <action or activity>, restart, server <command>, quit";
+                    error = "commands: screen, tap <id or text>, type <id> <text>, pull <id> down|up, back, rotate, wait <seconds>, start <action or activity>, restart, server <command>, quit";
             }
             if (error != null) System.out.println(error);
             String toast = driver.toasts();

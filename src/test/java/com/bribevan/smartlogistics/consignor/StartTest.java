@@ -21,6 +21,7 @@ public class StartTest {
     @Test
     public void firstLaunchLogsInThroughGuideAndNextLaunchOpensHome() {
         Driver d = new Driver().start();
+        d.rotate();
         d.tap("privacy_agree");
         d.tap("guide_start");
         assertEquals(LoginActivity.class, d.current().getClass());

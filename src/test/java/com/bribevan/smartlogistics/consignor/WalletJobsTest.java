@@ -211,6 +211,8 @@ public class WalletJobsTest {
         type("withdrawal_money", "1000");
         tap("payment_pay");
         see("￥1.00", "withdrawal_charge_amount");
+        d.rotate();
+        tap("payment_pay");
         tap("btn_pop_ok");
         digits("123456");
         toast("提现申请已提交");

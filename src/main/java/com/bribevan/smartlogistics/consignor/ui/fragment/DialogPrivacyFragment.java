@@ -19,6 +19,10 @@ import com.bribevan.smartlogistics.consignor.R;
 public class DialogPrivacyFragment extends DialogFragment {
     private View.OnClickListener look, refuse, agree;
 
+    /** For the framework's restore, as on a rotation: what the caller passed in is gone, so the dialog closes. */
+    public DialogPrivacyFragment() {
+    }
+
     public DialogPrivacyFragment(Activity activity, View.OnClickListener look, View.OnClickListener refuse, View.OnClickListener agree) {
         this.look = look;
         this.refuse = refuse;
@@ -29,6 +33,7 @@ public class DialogPrivacyFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.MyDialog);
+        if (savedInstanceState != null) dismissAllowingStateLoss();
     }
 
     @Nullable

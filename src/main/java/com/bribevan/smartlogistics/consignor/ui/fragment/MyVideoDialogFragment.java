@@ -20,14 +20,16 @@ import com.bribevan.smartlogistics.consignor.utils.AppUtils;
  * close go to the close listener.
  */
 public class MyVideoDialogFragment extends DialogFragment {
-    private Activity mActivity;
     private String url;
     private View.OnClickListener play;
     private View.OnClickListener confirm;
     private View.OnClickListener close;
 
+    /** For the framework's restore, as on a rotation: what the caller passed in is gone, so the dialog closes. */
+    public MyVideoDialogFragment() {
+    }
+
     public MyVideoDialogFragment(Activity mActivity, String url, View.OnClickListener play, View.OnClickListener confirm, View.OnClickListener close) {
-        this.mActivity = mActivity;
         this.url = url;
         this.play = play;
         this.confirm = confirm;
@@ -38,6 +40,7 @@ public class MyVideoDialogFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.MyDialog);
+        if (savedInstanceState != null) dismissAllowingStateLoss();
     }
 
     @Nullable
@@ -50,7 +53,7 @@ public class MyVideoDialogFragment extends DialogFragment {
         layout.findViewById(R.id.btn_pop_show).setOnClickListener(play);
         layout.findViewById(R.id.btn_pop_cancel).setOnClickListener(close);
         layout.findViewById(R.id.btn_pop_close).setOnClickListener(close);
-        AppUtils.loadCover((ImageView) layout.findViewById(R.id.playVideo), url, mActivity);
+        AppUtils.loadCover((ImageView) layout.findViewById(R.id.playVideo), url, getActivity());
         return layout;
     }
 }

@@ -24,6 +24,10 @@ public class WithdrawalFragment extends DialogFragment {
     private String amount, arrival, charge;
     private View.OnClickListener cancel, confirm;
 
+    /** For the framework's restore, as on a rotation: what the caller passed in is gone, so the dialog closes. */
+    public WithdrawalFragment() {
+    }
+
     public WithdrawalFragment(FragmentManager manager, Activity mActivity, String amount, String arrival, String charge,
                               View.OnClickListener cancel, View.OnClickListener confirm) {
         this.amount = amount;
@@ -37,6 +41,7 @@ public class WithdrawalFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.MyDialog);
+        if (savedInstanceState != null) dismissAllowingStateLoss();
     }
 
     @Nullable
