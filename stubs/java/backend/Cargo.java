@@ -118,7 +118,7 @@ class Cargo {
         b.on("PUT", "pallets/{id}", true, r -> {
             JsonObject p = template(b, r);
             JsonObject ask = r.body.deepCopy();
-            ask.add("weight", p.get("weight"));
+            if (!ask.has("weight")) ask.add("weight", p.get("weight"));
             JsonObject q = pallet(b, ask);
             for (String k : q.keySet()) if (!k.equals("id") && !k.endsWith("Time")) p.add(k, q.get(k));
             return null;

@@ -231,6 +231,15 @@ public class HomeJobsTest {
         d.tap("pallet_save");
         assertEquals("修改成功", d.toasts());
         assertEquals("目的港：张家港", text("commentpallet_end"));
+        assertEquals("货物：煤炭-动力煤 - 1000.0吨", text("commentpallet_type"));
+        d.tap("编辑");
+        d.tap("pallet_good_type");
+        d.tap("动力煤");
+        d.tap("1000~3000吨");
+        d.type("freight", "30");
+        d.tap("btn_pop_ok");
+        d.tap("pallet_save");
+        assertEquals("货物：煤炭-动力煤 - 3000.0吨", text("commentpallet_type"));
         assertTrue(d.screen().contains("目的港：阳逻港"));
         d.tap("使用");
         assertEquals(ConfirmOrderActivity.class, d.current().getClass());

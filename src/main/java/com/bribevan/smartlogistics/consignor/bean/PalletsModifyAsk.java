@@ -6,8 +6,8 @@ import com.bribevan.smartlogistics.consignor.base.BaseBean;
 public class PalletsModifyAsk extends BaseBean {
 
     /**
-     * The request for changing a pallet. It has the same fields as the add request minus weight,
-     * plus the id of the pallet to change.
+     * The request for changing a pallet. It has the same fields as the add request, plus the id of
+     * the pallet to change.
      */
     private String nonceStr;
     private long originId;
@@ -15,6 +15,7 @@ public class PalletsModifyAsk extends BaseBean {
     private String token;
     private long targetId;
     private long cargoCatgId;
+    private double weight;
     /**
      * Stays 0 when never set.
      */
@@ -66,6 +67,10 @@ public class PalletsModifyAsk extends BaseBean {
 
     public void setCargoCatgId(long cargoCatgId) {
         this.cargoCatgId = cargoCatgId;
+    }
+
+    public void setWeight(double weight) {
+        this.weight = weight;
     }
 
     public long getId() {

@@ -27,6 +27,7 @@ public class CommonPalletEditActivity extends CommonPalletAddActivity {
         startId = mRowsBean.getOriginId();
         endId = mRowsBean.getTargetId();
         cargoCatgId = mRowsBean.getCargoCatgId();
+        weight = mRowsBean.getWeight() == null ? 0 : mRowsBean.getWeight();
         pallet_start.setText(mRowsBean.getRegionShortName() + "-" + mRowsBean.getOriginName());
         pallet_end.setText(mRowsBean.getRegionShortName2() + "-" + mRowsBean.getTargetName());
         pallet_good_type.setText(mRowsBean.getCargoCatgName() + " - " + mRowsBean.getWeight() + getString(R.string.goods_text_17));
@@ -44,6 +45,7 @@ public class CommonPalletEditActivity extends CommonPalletAddActivity {
         ask.setOriginId(startId);
         ask.setTargetId(endId);
         ask.setCargoCatgId(cargoCatgId);
+        ask.setWeight(weight);
         if (observerPalletsModifyResult == null) observerPalletsModifyResult = new ObserverResponseBase<>(mActivity, new ObserverResponseBase.OnChangedListener<PalletsModifyResult>() {
             @Override
             public void success(PalletsModifyResult result) {
